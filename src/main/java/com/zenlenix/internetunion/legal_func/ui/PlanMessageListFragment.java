@@ -1,0 +1,125 @@
+package com.zenlenix.internetunion.legal_func.ui;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.zenlenix.internetunion.R;
+import com.zenlenix.internetunion.base.BaseRecyclerViewNoSwipFragment;
+import com.zenlenix.internetunion.legal_func.adapter.PlanListAdapter;
+import com.zenlenix.internetunion.legal_func.entity.LawyerPlan;
+import com.zenlenix.internetunion.legal_func.entity.Plan;
+import com.zenlenix.internetunion.net.callback.SkCallBack;
+import com.zenlenix.skeleton.adapter.BaseBindingAdapter;
+import com.zenlenix.skeleton.view.MyMultipleView;
+import com.zhouyou.http.cache.model.CacheMode;
+import com.zhouyou.http.callback.CallBack;
+import com.zhouyou.http.exception.ApiException;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The same order list as PlanMessageFragment, built on the non-swipe base and with no top bar.
+ */
+public class PlanMessageListFragment extends BaseRecyclerViewNoSwipFragment<LawyerPlan, Plan> {
+
+    @Override
+    public void RightClickDo() {
+
+    }
+
+    @Override
+    public CacheMode getCacheMode() {
+        return CacheMode.NO_CACHE;
+    }
+
+    @Override
+    public CallBack getDataType(final MyMultipleView mMulView) {
+        return new SkCallBack<com.zenlenix.internetunion.legal_func.entity.Plan>() {
+            @Override
+            public void onError(ApiException e) {
+                // After the base handling, 501 shows the empty view and 1002 the network error
+                // view. Any other code shows the generic error.
+                super.onError(e);
+                if(e.getCode()==501){
+                    mMulView.showEmpty();
+                }else if(e.getCode()==1002){
+                    mMulView.showNetError();
+                }else{
+                    mMulView.showError();
+                }
+            }
+
+            @Override
+            public void onStart() {
+
+            }
+
+            @Override
+            public void onSuccess(Plan t) {
+                // Pagination is updated from count before items are appended. A count of "0" shows
+                // the empty view.
+                getMAdapter().doPaginationProcess(t.count);
+                if(t.count.equals("0")) mMulView.showEmpty();
+                if(t.list!=null){
+                    getMAdapter().addList(t.list);
+                    mMulView.showContent();
+                }
+            }
+        };
+    }
+
+    @Override
+    public void getItemClickDo(List<LawyerPlan> data, int position) {
+
+    }
+
+    @Override
+    public String getNetInterface() {
+        return "api/v1/lawyer/getTLawyerOrdeList";
+    }
+
+    @Override
+    public boolean isSign() {
+        return true;
+    }
+
+    @Override
+    public void doBeforeViewInit() {
+        // This screen shows no top bar; it is hidden before the view is set up.
+        mTopBar.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void doAfterViewInit() {
+        doRefresh();
+    }
+
+    @Override
+    public Map<String, String> netParamMap() {
+        // No parameters of its own are sent.
+        return null;
+    }
+
+    @Override
+    public BaseBindingAdapter getAdapter(LinearLayoutManager manager, RecyclerView recyclerView) {
+        // Shares its adapter type with PlanMessageFragment.
+        return new PlanListAdapter(getContext(),manager,recyclerView,"10");
+    }
+
+    @Override
+    public String getTitleName() {
+        return "加载";
+    }
+
+    @Override
+    public LinearLayoutManager getLayoutManger() {
+        return new LinearLayoutManager(getContext());
+    }
+
+    @Override
+    public int ListLayoutResId() {
+        return R.layout.public_product_pic_window;
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenlenix.internetunion.mine_func.mvp.callback;
+
+import com.zhouyou.http.callback.CallBack;
+
+public abstract class SaveValueCallBack<T> extends CallBack<T> {
+    public abstract void onEditError(int eId, String msg);
+}

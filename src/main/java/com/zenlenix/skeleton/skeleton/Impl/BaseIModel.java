@@ -1,0 +1,7 @@
+package com.zenlenix.skeleton.skeleton.Impl;
+
+/**
+ * Marker type for models that declares no methods.
+ */
+public interface BaseIModel {
+}
