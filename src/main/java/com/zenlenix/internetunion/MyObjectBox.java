@@ -41,7 +41,7 @@ public class MyObjectBox{
         // lastPropertyId repeats the id and uid of the final property, type (8).
         entityBuilder.id(8, 6307384943250821451L).lastPropertyId(8, 6498722372342605564L);
         entityBuilder.flags(1);
-        entityBuilder.property("id", 6).id(1, 8646018290596722375L).flags(133);
+        entityBuilder.property("id", 6).id(1, 8646018290596722375L).flags(129);
         entityBuilder.property("isNewRecord", 1).id(2, 7126538931491798587L).flags(4);
         entityBuilder.property("parentIds", 9).id(3, 1711979506782104329L);
         entityBuilder.property("name", 9).id(4, 5759634833379779633L);
@@ -53,7 +53,7 @@ public class MyObjectBox{
         entityBuilder = modelBuilder.entity("ValueEnt");
         entityBuilder.id(1, 5483795176364901161L).lastPropertyId(10, 4500433228484841585L);
         entityBuilder.flags(1);
-        entityBuilder.property("id", 6).id(1, 8612580432087901925L).flags(133);
+        entityBuilder.property("id", 6).id(1, 8612580432087901925L).flags(129);
         entityBuilder.property("isNewRecord", 1).id(2, 35110193102862127L).flags(4);
         entityBuilder.property("createDate", 9).id(3, 5882109616289779785L);
         entityBuilder.property("updateDate", 9).id(4, 7662625132447275540L);
@@ -70,7 +70,7 @@ public class MyObjectBox{
         // Property ids run 1 to 13 with no gaps, and lastPropertyId names the last one, mobile.
         entityBuilder.id(7, 3072896781406280877L).lastPropertyId(13, 3365072321286244440L);
         entityBuilder.flags(1);
-        // The other two id properties use 133 (128+4+1); here it is 131 (128+2+1).
+        // The other two id properties use 129 (128+1); here it is 131 (128+2+1).
         entityBuilder.property("id", 6).id(1, 6114466940973803532L).flags(131);
         entityBuilder.property("isNewRecord", 1).id(2, 366949462290964353L).flags(4);
         entityBuilder.property("name", 9).id(3, 4391215255894417241L);

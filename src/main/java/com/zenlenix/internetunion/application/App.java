@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.mapapi.SDKInitializer;
 import com.zenlenix.internetunion.MyObjectBox;
 import com.zenlenix.internetunion.R;
+import com.zenlenix.internetunion.contact.ComReqContact;
 import com.zenlenix.internetunion.legal_func.model.UserInfo;
 import com.zenlenix.internetunion.net.interceptor.SignInterceptor;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -111,7 +112,7 @@ public class App extends Application {
         EasyHttp.init(this);
         EasyHttp.getInstance()
                 //可以全局统一设置全局URL
-                .setBaseUrl("http://203.0.113.10:8181/api/")
+                .setBaseUrl(ComReqContact.server("http://203.0.113.10:8181") + "/api/")
                 //打开或关闭调试模式
                 .debug("Union", true)
                 //读写及连接超时

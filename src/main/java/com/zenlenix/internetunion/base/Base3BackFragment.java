@@ -46,7 +46,7 @@ public abstract class Base3BackFragment<PRESENTER extends SkPresenter<VIEW>, VIE
     @Override
     public void onStart() {
         super.onStart();
-        mPresenter.AttachView(this);
+        mPresenter.AttachView((VIEW) this);
     }
 
     @Override

@@ -51,7 +51,7 @@ public abstract class Base3NoSwipBackFragment<PRESENTER extends SkPresenter<VIEW
     @Override
     public void onStart() {
         super.onStart();
-        mPresenter.AttachView(this);
+        mPresenter.AttachView((VIEW) this);
     }
 
     @Override

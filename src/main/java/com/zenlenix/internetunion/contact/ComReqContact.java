@@ -5,6 +5,11 @@ public class ComReqContact {
     public static final String BASE_IP = "203.0.113.5";
     public static final String BASE_PORT = "8181";
 
+    /** Server origin: the system property iu.server (e.g. http://127.0.0.1:8181) if set, else the given address. */
+    public static String server(String origin) {
+        return System.getProperty("iu.server", origin);
+    }
+
 
     public static final class ErrCode{
         public static final int HTTP_SUCESS = 200;

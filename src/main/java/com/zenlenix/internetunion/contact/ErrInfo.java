@@ -28,6 +28,7 @@ public class ErrInfo {
 
             case ERR_REQ_FAILED:
                 ToastUtil.showShort("请求接口异常，请稍后再试");
+                break;
 
             default:
                 ToastUtil.showShort("错误码 : "+err.getCode()+" \n问题 : "+err.getMessage());

@@ -27,27 +27,27 @@ public final class Area_ implements EntityInfo<Area> {
     public final static Area_ __INSTANCE = new Area_();
 
     /**
-     * Arguments are position, property id, type and name, and true marks the id property.
+     * Arguments are the entity info, position, property id, type and name, and true marks the id property.
      * AreaCursor reads these property ids, so changing one moves where put writes that field.
      */
-    public static final Property id = new Property(0, 1, long.class, "id", true, "id");
+    public static final Property id = new Property(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
-    public static final Property isNewRecord = new Property(1, 2, boolean.class, "isNewRecord");
+    public static final Property isNewRecord = new Property(__INSTANCE, 1, 2, boolean.class, "isNewRecord");
 
-    public static final Property parentIds = new Property(2, 3, String.class, "parentIds");
+    public static final Property parentIds = new Property(__INSTANCE, 2, 3, String.class, "parentIds");
 
-    public static final Property name = new Property(3, 4, String.class, "name");
+    public static final Property name = new Property(__INSTANCE, 3, 4, String.class, "name");
 
-    public static final Property sort = new Property(4, 5, Integer.class, "sort");
+    public static final Property sort = new Property(__INSTANCE, 4, 5, Integer.class, "sort");
 
-    public static final Property parentId = new Property(5, 6, String.class, "parentId");
+    public static final Property parentId = new Property(__INSTANCE, 5, 6, String.class, "parentId");
 
-    public static final Property code = new Property(6, 7, String.class, "code");
+    public static final Property code = new Property(__INSTANCE, 6, 7, String.class, "code");
 
-    public static final Property type = new Property(7, 8, String.class, "type");
+    public static final Property type = new Property(__INSTANCE, 7, 8, String.class, "type");
 
     /**
-     * The order follows the first constructor argument, 0 through 7. Keep it matched when adding a
+     * The order follows the position argument, 0 through 7. Keep it matched when adding a
      * field.
      */
     public static final Property[] __ALL_PROPERTIES = {

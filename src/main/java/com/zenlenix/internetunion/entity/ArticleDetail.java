@@ -15,4 +15,8 @@ public class ArticleDetail {
     public String id;
     public String content;
     public String copyfrom;
+
+    public String getContent() {
+        return content;
+    }
 }

@@ -28,35 +28,35 @@ public final class ValueEnt_ implements EntityInfo<ValueEnt> {
     public final static ValueEnt_ __INSTANCE = new ValueEnt_();
 
     /**
-     * Arguments are position, property id, type and name, and true marks the id property.
+     * Arguments are the entity info, position, property id, type and name, and true marks the id property.
      * ValueEntCursor reads these ids, so changing one moves where put stores that field.
      */
-    public static final Property id = new Property(0, 1, long.class, "id", true, "id");
+    public static final Property id = new Property(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
-    public static final Property isNewRecord = new Property(1, 2, boolean.class, "isNewRecord");
+    public static final Property isNewRecord = new Property(__INSTANCE, 1, 2, boolean.class, "isNewRecord");
 
-    public static final Property createDate = new Property(2, 3, String.class, "createDate");
+    public static final Property createDate = new Property(__INSTANCE, 2, 3, String.class, "createDate");
 
-    public static final Property updateDate = new Property(3, 4, String.class, "updateDate");
+    public static final Property updateDate = new Property(__INSTANCE, 3, 4, String.class, "updateDate");
 
-    public static final Property value = new Property(4, 5, String.class, "value");
+    public static final Property value = new Property(__INSTANCE, 4, 5, String.class, "value");
 
-    public static final Property label = new Property(5, 6, String.class, "label");
+    public static final Property label = new Property(__INSTANCE, 5, 6, String.class, "label");
 
-    public static final Property type = new Property(6, 7, String.class, "type");
+    public static final Property type = new Property(__INSTANCE, 6, 7, String.class, "type");
 
-    public static final Property description = new Property(7, 8, String.class, "description");
+    public static final Property description = new Property(__INSTANCE, 7, 8, String.class, "description");
 
     /**
      * Declared int.class to match the int getter. A null is never stored; an unset sort is written
      * as 0.
      */
-    public static final Property sort = new Property(8, 9, int.class, "sort");
+    public static final Property sort = new Property(__INSTANCE, 8, 9, int.class, "sort");
 
-    public static final Property parentId = new Property(9, 10, String.class, "parentId");
+    public static final Property parentId = new Property(__INSTANCE, 9, 10, String.class, "parentId");
 
     /**
-     * The order follows the first constructor argument, 0 through 9. Keep it matched when adding a
+     * The order follows the position argument, 0 through 9. Keep it matched when adding a
      * property.
      */
     public static final Property[] __ALL_PROPERTIES = {

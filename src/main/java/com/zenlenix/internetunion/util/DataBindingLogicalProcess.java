@@ -10,6 +10,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.application.App;
+import com.zenlenix.internetunion.contact.ComReqContact;
 import com.zenlenix.internetunion.db.util.BoxUtil;
 import com.zenlenix.internetunion.entity.Area;
 import com.zenlenix.internetunion.entity.ValueEnt;
@@ -299,8 +300,8 @@ public class DataBindingLogicalProcess {
 
 
     public final static String SpitJointPicAddr(String picAddr) {
-        System.out.println("ComReqContact.Common.BASE_PIC_SERVER_ADDRESS + picAddr = http://203.0.113.10:8181" + picAddr);
-        return "http://203.0.113.10:8181" + picAddr;
+        System.out.println("ComReqContact.Common.BASE_PIC_SERVER_ADDRESS + picAddr = " + ComReqContact.server("http://203.0.113.10:8181") + picAddr);
+        return ComReqContact.server("http://203.0.113.10:8181") + picAddr;
     }
 
     public final static boolean getResultFromPicVal(String num) {

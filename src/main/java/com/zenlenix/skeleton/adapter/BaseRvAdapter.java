@@ -41,7 +41,7 @@ public abstract class BaseRvAdapter<T> extends RecyclerView.Adapter<BaseRvAdapte
     }
 
     @Override
-    public void onBindViewHolder(VH holder, int position) {
+    public void onBindViewHolder(BaseRvAdapter.VH holder, int position) {
         holder.mBinding.setVariable(position, mList.get(position));
     }
 

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.application.App;
+import com.zenlenix.internetunion.contact.ComReqContact;
 import com.zenlenix.internetunion.entity.Area;
 import com.zenlenix.internetunion.entity.Area_;
 import com.zenlenix.internetunion.entity.ValueEnt;
@@ -86,7 +87,7 @@ public class BoxUtil {
             // name. It is not stored in the box.
             if (userInfo==null){
                 userInfo=new DBLawyer();
-                userInfo.photos="http://203.0.113.1:8181";
+                userInfo.photos=ComReqContact.server("http://203.0.113.1:8181");
                 userInfo.name=String.valueOf(id);
             }
             return userInfo;

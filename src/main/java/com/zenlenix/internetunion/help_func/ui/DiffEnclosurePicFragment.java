@@ -16,6 +16,7 @@ import com.bumptech.glide.request.target.Target;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.Base2BackFragment;
+import com.zenlenix.internetunion.contact.ComReqContact;
 import com.zenlenix.internetunion.index_func.util.ToastUtil;
 import com.zenlenix.internetunion.public_func.util.ProgressTarget;
 import com.shizhefei.view.largeimage.LargeImageView;
@@ -105,7 +106,7 @@ public class DiffEnclosurePicFragment extends Base2BackFragment {
         if (filePath == null) {  //来自于网络路径
             // The path is appended to a fixed server base. downloadOnly yields the downloaded File
             // rather than a decoded Bitmap, so LargeImageView decodes from the file itself.
-            Glide.with(this).load("http://203.0.113.10:8181/" + picNetPath).downloadOnly(new ProgressTarget<String, File>(picNetPath, null) {
+            Glide.with(this).load(ComReqContact.server("http://203.0.113.10:8181") + "/" + picNetPath).downloadOnly(new ProgressTarget<String, File>(picNetPath, null) {
                 @Override
                 public void onLoadStarted(Drawable placeholder) {
                     super.onLoadStarted(placeholder);

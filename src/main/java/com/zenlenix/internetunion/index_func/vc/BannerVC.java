@@ -8,6 +8,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.zenlenix.internetunion.R;
+import com.zenlenix.internetunion.contact.ComReqContact;
 import com.zenlenix.internetunion.entity.Article;
 import com.zenlenix.internetunion.index_func.event.StartBrotherEvent;
 import com.zenlenix.internetunion.index_func.ui.NewsDetailFragment;
@@ -125,7 +126,7 @@ public class BannerVC extends ViewController<List<String>> {
         // starts empty.
         if (data != null && data.size() != 0) {
             for (Article art : data) {
-                mPicList.add("http://203.0.113.10:8181" + art.image);
+                mPicList.add(ComReqContact.server("http://203.0.113.10:8181") + art.image);
                 mTitleList.add(art.title);
             }
         } else {

@@ -31,25 +31,31 @@ public final class DBLawyer_ implements EntityInfo<DBLawyer> {
 
 
     /**
-     * The first argument is the position in __ALL_PROPERTIES and the second the id the cursor
+     * A single instance, passed to every DBLawyerCursor. Declared before the properties, which
+     * take it as their first argument.
+     */
+    public final static DBLawyer_ __INSTANCE = new DBLawyer_();
+
+    /**
+     * After the entity info come the position in __ALL_PROPERTIES and the id the cursor
      * writes under. For example, name is at 2 and is written as 3.
      */
-    public final static Property id = new Property(0, 1, Long.class, "id", true, "id");
-    public final static Property isNewRecord = new Property(1, 2, boolean.class, "isNewRecord");
+    public final static Property id = new Property(__INSTANCE, 0, 1, Long.class, "id", true, "id");
+    public final static Property isNewRecord = new Property(__INSTANCE, 1, 2, boolean.class, "isNewRecord");
 
-    public final static Property name = new Property(2, 3, String.class, "name");
-    public final static Property loginName = new Property(3, 4, String.class, "loginName");
-    public final static Property service = new Property(4, 5, String.class, "service");
-    public final static Property workAge = new Property(5, 6, Integer.class, "workAge");
-    public final static Property cardAge = new Property(6, 7, Integer.class, "cardAge");
-    public final static Property workCode = new Property(7, 8, String.class, "workCode");
-    public final static Property field = new Property(8, 9, Integer.class, "field");
-    public final static Property description = new Property(9, 10, String.class, "description");
-    public final static Property photos = new Property(10, 11, String.class, "photos");
-    public final static Property age = new Property(11, 12, String.class, "age");
-    public final static Property mobile = new Property(12, 13, String.class, "mobile");
+    public final static Property name = new Property(__INSTANCE, 2, 3, String.class, "name");
+    public final static Property loginName = new Property(__INSTANCE, 3, 4, String.class, "loginName");
+    public final static Property service = new Property(__INSTANCE, 4, 5, String.class, "service");
+    public final static Property workAge = new Property(__INSTANCE, 5, 6, Integer.class, "workAge");
+    public final static Property cardAge = new Property(__INSTANCE, 6, 7, Integer.class, "cardAge");
+    public final static Property workCode = new Property(__INSTANCE, 7, 8, String.class, "workCode");
+    public final static Property field = new Property(__INSTANCE, 8, 9, Integer.class, "field");
+    public final static Property description = new Property(__INSTANCE, 9, 10, String.class, "description");
+    public final static Property photos = new Property(__INSTANCE, 10, 11, String.class, "photos");
+    public final static Property age = new Property(__INSTANCE, 11, 12, String.class, "age");
+    public final static Property mobile = new Property(__INSTANCE, 12, 13, String.class, "mobile");
     /**
-     * The order here follows the first Property argument. Adding a field means updating this
+     * The order here follows the position argument. Adding a field means updating this
      * array, the cursor ids and put.
      */
     public final static Property[] __ALL_PROPERTIES = {
@@ -69,11 +75,6 @@ public final class DBLawyer_ implements EntityInfo<DBLawyer> {
     };
 
     public final static Property __ID_PROPERTY = id;
-
-    /**
-     * A single instance, passed to every DBLawyerCursor.
-     */
-    public final static DBLawyer_ __INSTANCE = new DBLawyer_();
 
 
     @Override

@@ -177,8 +177,8 @@ public class ChairPersonEmailFragment extends Base2BackFragment {
         String bookStr = JSON.toJSONString(guestbook);
         // The request is asynchronous and skips the cache, so every confirmed submit reaches the
         // server.
-        PostRequest<Guestbook> mPR =
-                (PostRequest<Guestbook>) SkNet.getInstance().<Guestbook>
+        PostRequest mPR =
+                (PostRequest) SkNet.getInstance().<Guestbook>
                         doPostReq("api/v1/cms/saveGuestBook", true).upJson(bookStr)
                         .cacheMode(CacheMode.NO_CACHE)
                         .syncRequest(false);

@@ -17,6 +17,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.application.App;
 import com.zenlenix.internetunion.base.Base2BackFragment;
+import com.zenlenix.internetunion.contact.ComReqContact;
 import com.zenlenix.internetunion.index_func.event.StartBrotherEvent;
 import com.zenlenix.internetunion.index_func.util.ToastUtil;
 import com.zenlenix.internetunion.legal_func.model.FriendProfile;
@@ -175,7 +176,7 @@ public class ChaterInfoFragment extends Base2BackFragment implements FriendshipM
                 // image is kept.
                 if (profile.getAvatarUrl()!= null){
                     Glide.with(mView.getContext())
-                            .load("http://203.0.113.10:8181" + profile.getAvatarUrl())
+                            .load(ComReqContact.server("http://203.0.113.10:8181") + profile.getAvatarUrl())
                             .error(R.drawable.ico_head)
                             .placeholder(R.drawable.ico_head)
                             .fitCenter()

@@ -11,6 +11,7 @@ import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.application.App;
 import com.zenlenix.internetunion.base.Base2BackFragment;
+import com.zenlenix.internetunion.contact.ComReqContact;
 import com.zenlenix.internetunion.contact.SPCenter;
 import com.zenlenix.internetunion.databinding.LegalFraLawyerDetailBinding;
 import com.zenlenix.internetunion.entity.User;
@@ -201,7 +202,7 @@ public class LawyerDetailFragment extends Base2BackFragment {
     private DBLawyer parseLawyer2DBEntity(LawyerEnt lawyerEnt) {
         DBLawyer dbLawyer = new DBLawyer();
         dbLawyer.id=Long.valueOf(lawyerEnt.id);
-        dbLawyer.photos= "http://203.0.113.10:8181"+lawyerEnt.photos;
+        dbLawyer.photos= ComReqContact.server("http://203.0.113.10:8181")+lawyerEnt.photos;
         dbLawyer.name=lawyerEnt.user.name;
         dbLawyer.age=lawyerEnt.age;
         dbLawyer.description=lawyerEnt.description;

@@ -9,6 +9,7 @@ import butterknife.BindView;
 
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.Base2BackFragment;
+import com.zenlenix.internetunion.contact.ComReqContact;
 import com.zenlenix.internetunion.index_func.entity.IndexEnt;
 import com.zenlenix.internetunion.index_func.ui.NewsListFragment;
 import com.zenlenix.internetunion.index_func.vc.BannerVC;
@@ -104,8 +105,8 @@ public class PartyCategoryHomeFragment extends Base2BackFragment {
         IndexEnt indexEnt = new IndexEnt();
         indexEnt.mBanner = new ArrayList<>();
         // The banner images are fixed here, not fetched.
-        indexEnt.mBanner.add("http://203.0.113.10:8181/cms/userfiles/upload/201712/28/201712281714496404.jpg");
-        indexEnt.mBanner.add("http://203.0.113.10:8181/cms/userfiles/upload/201712/22/201712221746273572.jpg");
+        indexEnt.mBanner.add(ComReqContact.server("http://203.0.113.10:8181") + "/cms/userfiles/upload/201712/28/201712281714496404.jpg");
+        indexEnt.mBanner.add(ComReqContact.server("http://203.0.113.10:8181") + "/cms/userfiles/upload/201712/22/201712221746273572.jpg");
         fillData(indexEnt);
     }
 

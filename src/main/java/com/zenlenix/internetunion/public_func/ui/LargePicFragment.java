@@ -18,6 +18,7 @@ import com.bumptech.glide.request.target.SizeReadyCallback;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.Base2BackFragment;
+import com.zenlenix.internetunion.contact.ComReqContact;
 import com.zenlenix.internetunion.legal_func.utils.FileUtil;
 import com.zenlenix.internetunion.public_func.util.ProgressTarget;
 import com.shizhefei.view.largeimage.LargeImageView;
@@ -159,7 +160,7 @@ public class LargePicFragment extends Base2BackFragment {
                     });
             } else {
                 Glide.with(this)
-                    .load("http://203.0.113.1:8181" + picNetPath)
+                    .load(ComReqContact.server("http://203.0.113.1:8181") + picNetPath)
                     .downloadOnly(new ProgressTarget<String, File>(picNetPath, null) {
                         @Override
                         public void onLoadStarted(Drawable placeholder) {

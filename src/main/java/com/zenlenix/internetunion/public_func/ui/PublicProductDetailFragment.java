@@ -18,6 +18,7 @@ import com.jaeger.ninegridimageview.NineGridImageView;
 import com.jaeger.ninegridimageview.NineGridImageViewAdapter;
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.Base2BackFragment;
+import com.zenlenix.internetunion.contact.ComReqContact;
 import com.zenlenix.internetunion.custom.BottomShareMenu;
 import com.zenlenix.internetunion.custom.SkTopBar;
 import com.zenlenix.internetunion.databinding.PublicProductDetailBinding;
@@ -232,7 +233,7 @@ public class PublicProductDetailFragment extends Base2BackFragment {
 
             for (String url : picUrlList) {
                 if (!TextUtils.isEmpty(url)) {
-                    mProductPic.add("http://203.0.113.10:8181" + url);
+                    mProductPic.add(ComReqContact.server("http://203.0.113.10:8181") + url);
                 }
             }
 

@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.Base2BackFragment;
+import com.zenlenix.internetunion.contact.ComReqContact;
 import com.zenlenix.internetunion.databinding.PublicTourismDetailBinding;
 import com.zenlenix.internetunion.entity.Enum.FacilityEnum;
 import com.zenlenix.internetunion.index_func.util.MyGridLayoutManager;
@@ -151,7 +152,7 @@ public class PublicTourismDetailFragment extends Base2BackFragment {
                     List<String> mBusPic = new ArrayList<>();
                     for (String url : picUrlList) {
                         if (!TextUtils.isEmpty(url))
-                            mBusPic.add("http://203.0.113.10:8181" + url);
+                            mBusPic.add(ComReqContact.server("http://203.0.113.10:8181") + url);
                     }
                     initBanner(mBusPic);
                 }
