@@ -37,7 +37,7 @@ public class SingleDatumWriFragment extends Base2BackFragment {
 
     @Override
     public void ViewDo(View mView) {
-
+        mView.findViewById(R.id.Single_Info_Tag).setOnClickListener(this::Router2Tag);
     }
 
     @Override

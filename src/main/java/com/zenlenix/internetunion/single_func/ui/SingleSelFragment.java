@@ -114,7 +114,7 @@ public class SingleSelFragment extends Base2BackFragment {
                             .setPositiveButton("修改资料", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-
+                                    start(SingleDatumWriFragment.newInstance());
                                 }
                             })
                             .setNegativeButton("不要", null)
