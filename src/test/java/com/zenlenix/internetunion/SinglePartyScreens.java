@@ -7,35 +7,14 @@ import android.view.View;
 
 import com.zenlenix.internetunion.activity.HomeAct;
 
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /** Test support for the fellowship, party and activity-strip tests: finds the screen a fragment shows. */
 public final class SinglePartyScreens {
 
     private SinglePartyScreens() {
-    }
-
-    /**
-     * Starts HomeAct as Screen.launch does, after unregistering the screens earlier tests left on the JVM-wide
-     * EventBus: their activities are never destroyed, so their RootFragments would still take (and add to their
-     * own activity) the screens this test opens.
-     */
-    public static HomeAct launch() {
-        try {
-            Field f = EventBus.class.getDeclaredField("typesBySubscriber");
-            f.setAccessible(true);
-            for (Object stale : new ArrayList<>(((Map<?, ?>) f.get(EventBus.getDefault())).keySet()))
-                EventBus.getDefault().unregister(stale);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        return Screen.launch();
     }
 
     /** Waits until a fragment of the class shows its view (in the activity or nested), and returns that view. */

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import static com.zenlenix.internetunion.SinglePartyScreens.back;
-import static com.zenlenix.internetunion.SinglePartyScreens.launch;
+import static com.zenlenix.internetunion.Screen.launch;
 import static com.zenlenix.internetunion.SinglePartyScreens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

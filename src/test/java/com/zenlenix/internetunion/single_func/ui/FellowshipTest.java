@@ -21,7 +21,7 @@ import java.util.List;
 
 import static com.zenlenix.internetunion.SinglePartyScreens.dialog;
 import static com.zenlenix.internetunion.SinglePartyScreens.find;
-import static com.zenlenix.internetunion.SinglePartyScreens.launch;
+import static com.zenlenix.internetunion.Screen.launch;
 import static com.zenlenix.internetunion.SinglePartyScreens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
