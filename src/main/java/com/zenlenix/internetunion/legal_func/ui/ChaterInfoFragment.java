@@ -141,6 +141,7 @@ public class ChaterInfoFragment extends Base2BackFragment implements FriendshipM
         switch (status){
             case TIM_FRIEND_STATUS_UNKNOWN:
                 Toast.makeText(App.getInstance(),getString(R.string.change_group_error),Toast.LENGTH_SHORT).show();
+                break;
             case TIM_FRIEND_STATUS_SUCC:
                 category.setContent(groupName);
                 FriendshipEvent.getInstance().OnFriendGroupChange();

@@ -111,10 +111,9 @@ public class LawyerDetailFragment extends Base2BackFragment {
         // here.
         mPlan.setOnClickListener((v)->{
             boolean LogFlag= LoginUtil.getInstance().confirmLoginStatusFromSharedPreference();
+            // When logged out, the check itself has already opened the login page.
             if (LogFlag){
                 start(LawyerPlanFragment.newInstance(mLawyerId));
-            }else{
-                start(LoginPageFragment.newInstance());
             }
         });
         mMultiView.setmOnRetryLinstener((v)->getLawyerInfoData(mLawyerId));
