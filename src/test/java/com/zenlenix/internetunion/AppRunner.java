@@ -11,7 +11,8 @@ import backend.Backend;
 
 /**
  * Robolectric with the backend stand-in started in-process on a free loopback port before the app is created;
- * the server-origin setting (iu.server) points the app at it. The stand-in is shared with the tests.
+ * the server-origin setting (iu.server) points the app at it. The stand-in (and Gson, whose JSON trees it hands
+ * out) is shared with the tests.
  */
 public class AppRunner extends RobolectricTestRunner {
 
@@ -32,6 +33,7 @@ public class AppRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("backend.")
+                .doNotAcquirePackage("com.google.gson.")
                 .build();
     }
 }

@@ -30,8 +30,6 @@ import com.zenlenix.internetunion.legal_func.ui.LawyerPlanFragment;
 import com.zenlenix.internetunion.legal_func.ui.LegalHomeFragment;
 import com.zenlenix.internetunion.mine_func.ui.LoginPageFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -52,16 +50,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class LawyerTest {
 
     HomeAct act;
-
-    @Before
-    public void setUp() {
-        Legal.cleanUp();
-    }
-
-    @After
-    public void tearDown() {
-        Legal.cleanUp();
-    }
 
     @Test
     public void lawyerDetailIsStoredAndItsBookButtonAsksForOneLoginThenBothButtonsOpenTheirScreens() {

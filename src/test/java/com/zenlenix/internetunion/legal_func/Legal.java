@@ -8,17 +8,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.tencent.imsdk.TIMManager;
-import com.tencent.qcloud.presentation.event.MessageEvent;
 import com.zenlenix.internetunion.AppRunner;
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.Screen;
 import com.zenlenix.internetunion.activity.HomeAct;
-import com.zenlenix.internetunion.contact.SPCenter;
-import com.zenlenix.internetunion.legal_func.model.FriendshipInfo;
 import com.zenlenix.internetunion.legal_func.ui.LegalHomeFragment;
 import com.zenlenix.internetunion.mine_func.ui.LoginPageFragment;
 
-import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -94,17 +90,9 @@ final class Legal {
         Screen.settle();
     }
 
-    /**
-     * The records the backend stand-in holds in a collection. Its Gson classes come from another class loader than
-     * the test's, so the collection is read as JSON text.
-     */
+    /** The records the backend stand-in holds in a collection. */
     static com.google.gson.JsonArray table(String name) {
-        try {
-            Object rows = AppRunner.backend().getClass().getMethod("table", String.class).invoke(AppRunner.backend(), name);
-            return com.google.gson.JsonParser.parseString(rows.toString()).getAsJsonArray();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return AppRunner.backend().table(name);
     }
 
     static void type(View screen, int id, String text) {
@@ -121,22 +109,4 @@ final class Legal {
         Screen.until(() -> !(top(act) instanceof LoginPageFragment) && !TIMManager.getInstance().getLoginUser().isEmpty());
     }
 
-    /**
-     * Leaves no sign-in, IM observer or EventBus subscriber behind (they live in statics that outlive a test's app):
-     * screens of an earlier test's activity would otherwise still answer this test's StartBrotherEvents.
-     */
-    static void cleanUp() {
-        try {
-            java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
-            bus.setAccessible(true);
-            bus.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        SPCenter.getInstance().getDefaultSP().edit().clear().commit();
-        TIMManager.getInstance().logout(null);
-        FriendshipInfo.getInstance().clear();
-        MessageEvent.getInstance().clear();
-        Screen.settle();
-    }
 }

@@ -20,8 +20,6 @@ import com.zenlenix.internetunion.legal_func.ui.LeaveMassageFragment;
 import com.zenlenix.internetunion.legal_func.ui.LegalHomeFragment;
 import com.zenlenix.internetunion.public_func.ui.CityChooseFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -41,16 +39,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class LegalHomeTest {
 
     HomeAct act;
-
-    @Before
-    public void setUp() {
-        Legal.cleanUp();
-    }
-
-    @After
-    public void tearDown() {
-        Legal.cleanUp();
-    }
 
     @Test
     public void legalHomeShowsBannerMenuTopLawyersAndNewsTabsAndItsMessagesButtonNeedsLogin() {
