@@ -7,7 +7,6 @@ import com.zenlenix.internetunion.train_func.ui.ExamListFragment;
 import com.zenlenix.internetunion.train_func.ui.ExamOnlineFragment;
 import com.zenlenix.internetunion.train_func.ui.TrainExaminationPreformanceFragment;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -26,11 +25,6 @@ import static org.junit.Assert.assertTrue;
 /** The exam box of 在线培训: online exam (list, confirm, exam, hand in, result) and exam results. */
 @RunWith(AppRunner.class)
 public class TrainExamTest {
-
-    @After
-    public void cleanUp() {
-        TrainScreens.dropSubscribers();
-    }
 
     @Test
     public void onlineExamGoesFromListThroughConfirmAndHandInToTheResult() {

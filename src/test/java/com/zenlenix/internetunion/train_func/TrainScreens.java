@@ -13,12 +13,8 @@ import com.zenlenix.internetunion.activity.HomeAct;
 
 import com.zenlenix.internetunion.train_func.ui.TrainHomeFragment;
 
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.Map;
 
 /** Test support for the training screens: reach them from the home grid and find what shows. */
 final class TrainScreens {
@@ -28,7 +24,6 @@ final class TrainScreens {
 
     /** Starts HomeAct and taps 在线培训 on the home grid; returns the activity with the training home shown. */
     static HomeAct openTrainingHome() {
-        dropSubscribers();
         HomeAct act = Screen.launch();
         Screen.tap(screen(act), "在线培训");
         Screen.until(() -> shown(act, TrainHomeFragment.class) != null
@@ -79,21 +74,5 @@ final class TrainScreens {
     static View dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
-    }
-
-    /**
-     * Unregisters every EventBus subscriber. The bus is a static that outlives each test's app, so fragments of
-     * earlier tests' activities (never destroyed) would otherwise also receive this test's StartBrotherEvents.
-     */
-    @SuppressWarnings("unchecked")
-    static void dropSubscribers() {
-        try {
-            Field field = EventBus.class.getDeclaredField("typesBySubscriber");
-            field.setAccessible(true);
-            Map<Object, ?> subscribers = (Map<Object, ?>) field.get(EventBus.getDefault());
-            for (Object subscriber : new ArrayList<>(subscribers.keySet())) EventBus.getDefault().unregister(subscriber);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -12,7 +12,6 @@ import com.zenlenix.internetunion.train_func.ui.TrainCoursePageFragment;
 import com.zenlenix.internetunion.train_func.ui.TrainHomeFragment;
 import com.zenlenix.internetunion.train_func.ui.TrainMineDetailFragment;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -34,11 +33,6 @@ import static org.junit.Assert.assertTrue;
 /** 在线培训 from the home grid: the training home, my courses, online study, course detail, downloads. */
 @RunWith(AppRunner.class)
 public class TrainStudyTest {
-
-    @After
-    public void cleanUp() {
-        TrainScreens.dropSubscribers();
-    }
 
     @Test
     public void trainingHomeShowsUserCardStudyAndExamBoxesAndBackReturnsToTheGrid() {
