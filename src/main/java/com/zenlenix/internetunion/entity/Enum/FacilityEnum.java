@@ -7,16 +7,12 @@ import com.zenlenix.internetunion.R;
  * WIFI、停车场、餐厅、KTV、购物、休闲
  */
 public enum FacilityEnum {
-    /**
-     * Several entries share label value 1, so the value does not identify one facility on its own;
-     * only PARK has value 2.
-     */
     WIFI("WIFI", R.drawable.tour_wifi, 1),
     PARK("停车场", R.drawable.tour_park, 2),
-    REST("餐厅", R.drawable.tour_rest, 1),
-    KTV("KTV", R.drawable.tour_ktv, 1),
-    SHOP("购物", R.drawable.tour_shop, 1),
-    TEA("休闲", R.drawable.tour_tea, 1);
+    REST("餐厅", R.drawable.tour_rest, 3),
+    KTV("KTV", R.drawable.tour_ktv, 4),
+    SHOP("购物", R.drawable.tour_shop, 5),
+    TEA("休闲", R.drawable.tour_tea, 6);
 
 
     private String LabelName;
@@ -42,8 +38,7 @@ public enum FacilityEnum {
     }
 
     /**
-     * Returns the first constant in declaration order whose label value equals value. So 1 gives
-     * WIFI, 2 gives PARK, and any other value gives null.
+     * Returns the constant whose label value equals value (1..6 in declaration order), or null.
      */
     public static FacilityEnum getEntity(int value) {
         FacilityEnum orderStatus = null;

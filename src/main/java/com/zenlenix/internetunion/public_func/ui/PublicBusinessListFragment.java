@@ -156,8 +156,9 @@ public class PublicBusinessListFragment extends BaseRecyclerViewFragment<Busines
         LocationUtil.getInstance().getLocation(new LocationUtil.LocationCB() {
             @Override
             public void getLocationInfo(BDLocation location) {
-                mArea =BoxUtil.getAreaByCityName(location.getCity());
-                 if(mArea !=null){
+                Area area =BoxUtil.getAreaByCityName(location.getCity());
+                 if(area !=null){
+                     mArea = area;
                      // If the located area has the default id set in initAreaObj, nothing is
                      // reloaded, because the first request and menu already used that id.
                      if(mArea.id!= 10080L){

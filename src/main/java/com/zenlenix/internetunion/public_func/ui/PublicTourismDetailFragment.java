@@ -143,9 +143,9 @@ public class PublicTourismDetailFragment extends Base2BackFragment {
             mBinding.setBus(mBus);
             mBinding.executePendingBindings();
             // Pictures come as '|'-separated relative paths and empty pieces are skipped, so
-            // "/a.jpg||/b.jpg" gives two host-prefixed URLs. mBus.image is used unchanged and only
-            // when pictureurl.url is empty; with neither, no banner is built and mBanner stays
-            // null.
+            // "/a.jpg||/b.jpg" gives two host-prefixed URLs. mBus.image, prefixed the same way, is
+            // used only when pictureurl.url is empty; with neither, no banner is built and mBanner
+            // stays null.
             if (!TextUtils.isEmpty(mBus.pictureurl.url)) {
                 String[] picUrlList = StringUtils.split(mBus.pictureurl.url, '|');
                 if (picUrlList != null) {
@@ -158,7 +158,7 @@ public class PublicTourismDetailFragment extends Base2BackFragment {
                 }
             } else if(!TextUtils.isEmpty(mBus.image)){
                 List<String>  mTempList = new ArrayList<>();
-                mTempList.add(mBus.image);
+                mTempList.add(ComReqContact.server("http://203.0.113.10:8181") + mBus.image);
                 initBanner(mTempList);
             }
 
@@ -194,6 +194,7 @@ public class PublicTourismDetailFragment extends Base2BackFragment {
 
         mCall.setOnClickListener(view -> SysUtil.call2PhoneDesk(getContext(), mBus.phone));
         initBusinessProduct();
+        initComment();
     }
 
     private void initBanner(List<String> mBusPic) {
@@ -208,6 +209,7 @@ public class PublicTourismDetailFragment extends Base2BackFragment {
      */
     private void initComment() {
         mCommLT = new CommentModuleVC(getContext());
+        mCommLT.attachRoot((ViewGroup) mChildView.getParent());
         mCommentAdapter = (CommentModuleAdapter) mCommLT.getAdapter();
         mCommentAdapter.setmOnPageChangeCallBack(new BaseBindingAdapter.onPageChangeCallBack() {
             @Override

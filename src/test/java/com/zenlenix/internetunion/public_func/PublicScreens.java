@@ -1,0 +1,174 @@
+package com.zenlenix.internetunion.public_func;
+
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.zenlenix.internetunion.AppRunner;
+import com.zenlenix.internetunion.Screen;
+import com.zenlenix.internetunion.activity.HomeAct;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import backend.Backend;
+
+/** Support for the public-benefit (普惠服务) tests: the shown screen, list gestures, records of their own. */
+final class PublicScreens {
+
+    private PublicScreens() {
+    }
+
+    /** HomeAct, then 普惠服务 on the home grid. */
+    static HomeAct openPublicHome() {
+        leave();
+        HomeAct act = Screen.launch();
+        Screen.tap(screen(act), "普惠服务");
+        return act;
+    }
+
+    /**
+     * Unregisters the subscribers earlier tests left on the JVM-wide EventBus (their activities are never
+     * destroyed), so that a screen's posts reach only its own RootFragment.
+     */
+    static void leave() {
+        try {
+            Field f = EventBus.class.getDeclaredField("typesBySubscriber");
+            f.setAccessible(true);
+            for (Object stale : new ArrayList<>(((Map<?, ?>) f.get(EventBus.getDefault())).keySet()))
+                EventBus.getDefault().unregister(stale);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static View screen(HomeAct act) {
+        return act.getWindow().getDecorView();
+    }
+
+    static List<String> texts(HomeAct act) {
+        return Screen.texts(screen(act));
+    }
+
+    /** The fragment of the class on top of the activity's stack (the shown screen). */
+    static <T extends Fragment> T top(HomeAct act, Class<T> type) {
+        List<Fragment> all = act.getSupportFragmentManager().getFragments();
+        for (int i = all.size() - 1; i >= 0; i--)
+            if (type.isInstance(all.get(i)) && all.get(i).isVisible()) return type.cast(all.get(i));
+        return null;
+    }
+
+    /** Waits until the screen shows all of the texts (replies arrive from other threads). */
+    static void waitFor(HomeAct act, String... shown) {
+        try {
+            Screen.until(() -> texts(act).containsAll(List.of(shown)));
+        } catch (AssertionError e) {
+            throw new AssertionError("expected " + List.of(shown) + " in " + texts(act));
+        }
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Taps the row of a list (ListView / filter panel) that shows text. */
+    static void tapRow(HomeAct act, String text) {
+        View v = Screen.find(screen(act), text);
+        if (v == null) throw new AssertionError("no row shows " + text + " in " + texts(act));
+        while (!(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
+        AdapterView<?> list = (AdapterView<?>) v.getParent();
+        int pos = list.getPositionForView(v);
+        list.performItemClick(v, pos, list.getItemIdAtPosition(pos));
+        Screen.settle();
+    }
+
+    /** Scrolls the list to its end, as a fling to the bottom does. */
+    static void scrollToEnd(RecyclerView rv) {
+        rv.scrollBy(0, 100_000);
+        Screen.settle();
+    }
+
+    /** Pulls the list down from its top and lets go. */
+    static void pullDown(RecyclerView rv) {
+        long t = SystemClock.uptimeMillis();
+        float density = rv.getResources().getDisplayMetrics().density;
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 10, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 50, 10 + 50 * density, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 50, 10 + 150 * density, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 50, 10 + 150 * density, 0));
+        Screen.settle();
+    }
+
+    static int rows(RecyclerView rv) {
+        return rv.getAdapter().getItemCount();
+    }
+
+    static <T extends View> T child(View root, int id) {
+        return root.findViewById(id);
+    }
+
+    /** Adds a business of its own to the backend stand-in (removed again by {@link #removeOwn}). */
+    static void addBusiness(long id, String title, String type, String businessType, long areaId) {
+        addRecord("businesses", "{\"id\":\"" + id + "\",\"title\":\"" + title + "\",\"address\":\"" + title + "地址\","
+                + "\"phone\":\"0791-8" + id + "\",\"image\":\"/userfiles/bus/" + id + ".png\","
+                + "\"supportingFacilities\":\"4,5,6\",\"businessHoursBegin\":\"08:00\",\"businessHoursEnd\":\"20:00\","
+                + "\"area\":{\"id\":" + areaId + ",\"parentIds\":\"0,1,10000,10080,\"},\"businessType\":\"" + businessType
+                + "\",\"type\":\"" + type + "\",\"goodstars\":2,\"ratingnums\":0,\"topareanum\":\"0\","
+                + "\"pictureurl\":{\"url\":\"\"},\"ownTest\":\"t-public\"}");
+    }
+
+    /** Adds goods of its own with the given picture count to a business (removed again by {@link #removeOwn}). */
+    static void addGoods(long id, String businessId, String name, int pictures) {
+        StringBuilder url = new StringBuilder();
+        for (int i = 1; i <= pictures; i++) url.append(i > 1 ? "|" : "").append("/userfiles/goods/").append(id).append('_').append(i).append(".png");
+        addRecord("goods", "{\"id\":\"" + id + "\",\"businessid\":\"" + businessId + "\",\"goodname\":\"" + name + "\","
+                + "\"goodsprice\":\"300\",\"goodspriceDiscount\":\"240\",\"endtime\":\"2027-12-31\",\"goodinfo\":\"" + name
+                + "介绍\",\"goodstars\":5,\"ratingnums\":0,\"image\":\"/userfiles/goods/" + id + ".png\","
+                + "\"pictureurl\":{\"url\":\"" + url + "\"},\"ownTest\":\"t-public\"}");
+    }
+
+    /**
+     * The stand-in and its Gson live in the application class loader, outside the test sandbox, so its
+     * tables are reached by reflection.
+     */
+    private static void addRecord(String table, String json) {
+        try {
+            ClassLoader app = Backend.class.getClassLoader();
+            Object record = app.loadClass("com.google.gson.JsonParser").getMethod("parseString", String.class).invoke(null, json);
+            Object rows = table(table);
+            synchronized (AppRunner.backend()) {
+                rows.getClass().getMethod("add", app.loadClass("com.google.gson.JsonElement")).invoke(rows, record);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static void removeOwn() {
+        try {
+            for (String name : List.of("businesses", "goods")) {
+                Object rows = table(name);
+                synchronized (AppRunner.backend()) {
+                    int n = (Integer) rows.getClass().getMethod("size").invoke(rows);
+                    for (int i = n - 1; i >= 0; i--)
+                        if (rows.getClass().getMethod("get", int.class).invoke(rows, i).toString().contains("\"ownTest\""))
+                            rows.getClass().getMethod("remove", int.class).invoke(rows, i);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Object table(String name) throws ReflectiveOperationException {
+        return Backend.class.getMethod("table", String.class).invoke(AppRunner.backend(), name);
+    }
+}
