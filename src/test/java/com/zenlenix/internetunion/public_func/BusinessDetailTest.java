@@ -42,7 +42,6 @@ public class BusinessDetailTest {
 
     @After
     public void cleanUp() {
-        leave();
         removeOwn();
         System.clearProperty("iu.location.type");
     }

@@ -30,7 +30,6 @@ public class BusinessListTest {
 
     @After
     public void cleanUp() {
-        leave();
         removeOwn();
         System.clearProperty("iu.location.city");
         System.clearProperty("iu.location.province");

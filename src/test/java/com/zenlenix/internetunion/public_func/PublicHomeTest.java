@@ -7,7 +7,6 @@ import com.zenlenix.internetunion.index_func.ui.NewsDetailFragment;
 import com.zenlenix.internetunion.index_func.ui.NewsListFragment;
 import com.zenlenix.internetunion.public_func.ui.PublicHomeFragment;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -20,11 +19,6 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(AppRunner.class)
 public class PublicHomeTest {
-
-    @After
-    public void cleanUp() {
-        leave();
-    }
 
     /** J1: banner, category grid, 便民服务 grid (no route: toast), 民生资讯 window → article, 更多 → list. */
     @Test

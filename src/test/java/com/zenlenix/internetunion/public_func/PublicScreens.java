@@ -7,19 +7,17 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.zenlenix.internetunion.AppRunner;
 import com.zenlenix.internetunion.Screen;
 import com.zenlenix.internetunion.activity.HomeAct;
 
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 
-import backend.Backend;
 
 /** Support for the public-benefit (普惠服务) tests: the shown screen, list gestures, records of their own. */
 final class PublicScreens {
@@ -29,25 +27,9 @@ final class PublicScreens {
 
     /** HomeAct, then 普惠服务 on the home grid. */
     static HomeAct openPublicHome() {
-        leave();
         HomeAct act = Screen.launch();
         Screen.tap(screen(act), "普惠服务");
         return act;
-    }
-
-    /**
-     * Unregisters the subscribers earlier tests left on the JVM-wide EventBus (their activities are never
-     * destroyed), so that a screen's posts reach only its own RootFragment.
-     */
-    static void leave() {
-        try {
-            Field f = EventBus.class.getDeclaredField("typesBySubscriber");
-            f.setAccessible(true);
-            for (Object stale : new ArrayList<>(((Map<?, ?>) f.get(EventBus.getDefault())).keySet()))
-                EventBus.getDefault().unregister(stale);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     static View screen(HomeAct act) {
@@ -135,40 +117,17 @@ final class PublicScreens {
                 + "\"pictureurl\":{\"url\":\"" + url + "\"},\"ownTest\":\"t-public\"}");
     }
 
-    /**
-     * The stand-in and its Gson live in the application class loader, outside the test sandbox, so its
-     * tables are reached by reflection.
-     */
     private static void addRecord(String table, String json) {
-        try {
-            ClassLoader app = Backend.class.getClassLoader();
-            Object record = app.loadClass("com.google.gson.JsonParser").getMethod("parseString", String.class).invoke(null, json);
-            Object rows = table(table);
-            synchronized (AppRunner.backend()) {
-                rows.getClass().getMethod("add", app.loadClass("com.google.gson.JsonElement")).invoke(rows, record);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+        synchronized (AppRunner.backend()) {
+            AppRunner.backend().table(table).add(JsonParser.parseString(json));
         }
     }
 
     static void removeOwn() {
-        try {
-            for (String name : List.of("businesses", "goods")) {
-                Object rows = table(name);
-                synchronized (AppRunner.backend()) {
-                    int n = (Integer) rows.getClass().getMethod("size").invoke(rows);
-                    for (int i = n - 1; i >= 0; i--)
-                        if (rows.getClass().getMethod("get", int.class).invoke(rows, i).toString().contains("\"ownTest\""))
-                            rows.getClass().getMethod("remove", int.class).invoke(rows, i);
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+        synchronized (AppRunner.backend()) {
+            for (String name : List.of("businesses", "goods"))
+                for (Iterator<JsonElement> rows = AppRunner.backend().table(name).iterator(); rows.hasNext(); )
+                    if (rows.next().getAsJsonObject().has("ownTest")) rows.remove();
         }
-    }
-
-    private static Object table(String name) throws ReflectiveOperationException {
-        return Backend.class.getMethod("table", String.class).invoke(AppRunner.backend(), name);
     }
 }
