@@ -118,13 +118,17 @@ public class Banner extends FrameLayout {
 
     public Banner setImages(List<?> imageUrls) {
         mImages.clear();
-        mImages.addAll(imageUrls);
+        if (imageUrls != null) {
+            mImages.addAll(imageUrls);
+        }
         return this;
     }
 
     public Banner setBannerTitles(List<String> titles) {
         mTitles.clear();
-        mTitles.addAll(titles);
+        if (titles != null) {
+            mTitles.addAll(titles);
+        }
         return this;
     }
 

@@ -1,0 +1,300 @@
+package com.zenlenix.internetunion.index_func;
+
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zenlenix.internetunion.AppRunner;
+import com.zenlenix.internetunion.Screen;
+import com.zenlenix.internetunion.activity.HomeAct;
+import com.zenlenix.internetunion.index_func.ui.RootFragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+/** Test support for the core screens: which screen shows, the shown texts of a view, list gestures. */
+final class Ui {
+
+    private static ActivityController<HomeAct> shown;
+
+    private Ui() {
+    }
+
+    /** Starts HomeAct as Screen.launch does and keeps it, so that close() can end it after the test. */
+    static HomeAct launch() {
+        forgetEarlierScreens();
+        shown = Robolectric.buildActivity(HomeAct.class).setup();
+        Screen.settle();
+        return shown.get();
+    }
+
+    /**
+     * Ends the activity a test started, as Android does when the user leaves it: its screens unregister
+     * from the app's event bus, which outlives the test in this JVM.
+     */
+    static void close() {
+        if (shown != null && !shown.get().isDestroyed()) {
+            shown.pause().stop().destroy();
+            Screen.settle();
+        }
+        shown = null;
+    }
+
+    /**
+     * The app's event bus is a static that outlives a test in this JVM, and a test that leaves its HomeAct
+     * running leaves its screens subscribed: RootFragment would then start every page a second time, in
+     * the old activity. Before a new HomeAct starts, no screen of it exists, so every fragment or activity
+     * still subscribed is one of an earlier test.
+     */
+    @SuppressWarnings("unchecked")
+    private static void forgetEarlierScreens() {
+        try {
+            java.lang.reflect.Field f = EventBus.class.getDeclaredField("typesBySubscriber");
+            f.setAccessible(true);
+            Map<Object, ?> subscribers = (Map<Object, ?>) f.get(EventBus.getDefault());
+            for (Object s : new ArrayList<>(subscribers.keySet()))
+                if (s instanceof Fragment || s instanceof android.app.Activity) EventBus.getDefault().unregister(s);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The screen on top of the activity's stack (a started page, or RootFragment when none). */
+    static Fragment top(HomeAct act) {
+        return topOf(act.getSupportFragmentManager());
+    }
+
+    private static Fragment topOf(FragmentManager fm) {
+        List<Fragment> list = fm.getFragments();
+        for (int i = list.size() - 1; i >= 0; i--) {
+            Fragment f = list.get(i);
+            if (f != null && f.isAdded() && !f.isHidden() && f.getView() != null) return f;
+        }
+        return null;
+    }
+
+    /** The bottom tab that shows. */
+    static Fragment tab(HomeAct act) {
+        return topOf(act.findFragment(RootFragment.class).getChildFragmentManager());
+    }
+
+    /** Waits until the top screen is of the class, and returns it. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T waitTop(HomeAct act, Class<T> type) {
+        Screen.until(() -> type.isInstance(top(act)));
+        return (T) top(act);
+    }
+
+    /** Waits until view shows the text somewhere. */
+    static void waitText(View view, String text) {
+        Screen.until(() -> Screen.find(view, text) != null);
+    }
+
+    static boolean shows(View view, String text) {
+        return Screen.find(view, text) != null;
+    }
+
+    /** The shown texts of a list's rows, in order. */
+    static List<String> rows(RecyclerView rv) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) out.addAll(Screen.texts(rv.getChildAt(i)));
+        return out;
+    }
+
+    /** Scrolls the list back to its top and drags it down, as a finger pulls to refresh. */
+    static void pull(RecyclerView list) {
+        list.scrollToPosition(0);
+        Screen.settle();
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int y = 60; y <= 560; y += 50)
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_UP, 100, 560, 0));
+        Screen.settle();
+    }
+
+    /** Scrolls the list to its end, as a finger does, which asks for the next page. */
+    static void scrollToEnd(RecyclerView list) {
+        list.scrollBy(0, 100000);
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        Screen.settle();
+    }
+
+    /** The first text field under view. */
+    static android.widget.EditText field(View view) {
+        if (view instanceof android.widget.EditText) return (android.widget.EditText) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText e = field(((ViewGroup) view).getChildAt(i));
+                if (e != null) return e;
+            }
+        return null;
+    }
+
+    /** The page showing in a ViewPager of fragments. */
+    static Fragment page(ViewPager pager) {
+        return ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+    }
+
+    /** Taps the left (back) or the right button of the screen's title bar. */
+    static void tapBar(View screen, boolean left) {
+        ViewGroup bar = screen.findViewById(com.zenlenix.internetunion.R.id.SkTopBar);
+        bar.getChildAt(left ? 0 : bar.getChildCount() - 1).performClick();
+        Screen.settle();
+    }
+
+    /** Taps the shown page of a banner (a ViewPager of pictures). */
+    static void tapBanner(ViewGroup banner) {
+        ViewPager pager = (ViewPager) banner.getChildAt(0);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page.getLeft() - pager.getScrollX() == 0) {
+                page.performClick();
+                Screen.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no banner page shows");
+    }
+
+    // The stand-in's collections are Gson objects of the JVM's class loader, not the app's: read them as
+    // JSON text, and change them through reflection.
+
+    /** A copy of a collection of the backend stand-in. */
+    static JsonArray table(String name) {
+        synchronized (AppRunner.backend()) {
+            return JsonParser.parseString(rawTable(name).toString()).getAsJsonArray();
+        }
+    }
+
+    /** The records of a collection that match, as copies. */
+    static List<JsonObject> where(String name, Predicate<JsonObject> p) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : table(name)) if (p.test(e.getAsJsonObject())) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    /** Takes the matching records out of a collection; running the result puts them back in their places. */
+    static Runnable takeOut(String name, Predicate<JsonObject> p) {
+        try {
+            Object raw = rawTable(name);
+            List<Object> all = new ArrayList<>();
+            synchronized (AppRunner.backend()) {
+                for (int i = (int) raw.getClass().getMethod("size").invoke(raw) - 1; i >= 0; i--) {
+                    Object e = raw.getClass().getMethod("get", int.class).invoke(raw, i);
+                    all.add(0, e);
+                    if (p.test(JsonParser.parseString(e.toString()).getAsJsonObject()))
+                        raw.getClass().getMethod("remove", int.class).invoke(raw, i);
+                }
+            }
+            return () -> {
+                synchronized (AppRunner.backend()) {
+                    try {
+                        for (int i = (int) raw.getClass().getMethod("size").invoke(raw) - 1; i >= 0; i--)
+                            raw.getClass().getMethod("remove", int.class).invoke(raw, i);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    add(raw, all);
+                }
+            };
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Adds a record (JSON text) to a collection; running the result takes it out again. */
+    static Runnable put(String name, String json) {
+        try {
+            Object raw = rawTable(name);
+            Class<?> parser = raw.getClass().getClassLoader().loadClass("com.google.gson.JsonParser");
+            Object record = parser.getMethod("parseString", String.class).invoke(null, json);
+            add(raw, List.of(record));
+            return () -> {
+                synchronized (AppRunner.backend()) {
+                    try {
+                        raw.getClass().getMethod("remove", record.getClass().getSuperclass()).invoke(raw, record);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            };
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void add(Object raw, List<Object> records) {
+        synchronized (AppRunner.backend()) {
+            try {
+                Class<?> element = raw.getClass().getClassLoader().loadClass("com.google.gson.JsonElement");
+                for (Object r : records) raw.getClass().getMethod("add", element).invoke(raw, r);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private static Object rawTable(String name) {
+        try {
+            return AppRunner.backend().getClass().getMethod("table", String.class).invoke(AppRunner.backend(), name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The backend stand-in stops answering: it still takes connections but closes them unanswered. Closing
+     * the result brings it back on its port.
+     */
+    static AutoCloseable serverStopsAnswering() throws IOException {
+        int port = URI.create(AppRunner.backend().origin()).getPort();
+        AppRunner.backend().stop();
+        ServerSocket mute = new ServerSocket();
+        mute.setReuseAddress(true);
+        mute.bind(new InetSocketAddress("127.0.0.1", port));
+        Thread t = new Thread(() -> {
+            while (!mute.isClosed()) {
+                try (Socket s = mute.accept()) {
+                    s.setSoLinger(true, 0);
+                } catch (IOException e) {
+                    // closed
+                }
+            }
+        });
+        t.setDaemon(true);
+        t.start();
+        return () -> {
+            mute.close();
+            t.join();
+            AppRunner.backend().start(port);
+        };
+    }
+
+    /** The backend stand-in is down (connections refused). Closing the result starts it again on its port. */
+    static AutoCloseable serverDown() {
+        int port = URI.create(AppRunner.backend().origin()).getPort();
+        AppRunner.backend().stop();
+        return () -> AppRunner.backend().start(port);
+    }
+}
