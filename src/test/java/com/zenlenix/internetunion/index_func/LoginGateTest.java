@@ -1,6 +1,7 @@
 package com.zenlenix.internetunion.index_func;
 
 import android.view.View;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.tencent.imsdk.TIMManager;
@@ -74,8 +75,8 @@ public class LoginGateTest {
         Screen.tap(Ui.tab(act).getView(), "登录");
         LoginPageFragment login = Ui.waitTop(act, LoginPageFragment.class);
         View page = login.getView();
-        ((android.widget.EditText) page.findViewById(R.id.Fra_Login_Page_ET_Name)).setText(name);
-        ((android.widget.EditText) page.findViewById(R.id.Fra_Login_Page_ET_Pwd)).setText(password);
+        ((EditText) page.findViewById(R.id.Fra_Login_Page_ET_Name)).setText(name);
+        ((EditText) page.findViewById(R.id.Fra_Login_Page_ET_Pwd)).setText(password);
         page.findViewById(R.id.Fra_Login_Page_Btn).performClick();
         Screen.until(() -> !(Ui.top(act) instanceof LoginPageFragment));
         assertTrue(Ui.tab(act).getView().findViewById(R.id.Mine_Out_Part).isShown());

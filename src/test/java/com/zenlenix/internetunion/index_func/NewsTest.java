@@ -18,7 +18,6 @@ import com.zenlenix.internetunion.union_func.ui.ModelWorkerHomeFragment;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,8 +1,10 @@
 package com.zenlenix.internetunion.index_func;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MarkerOptions;
@@ -66,7 +68,7 @@ public class ServiceMapTest {
         search(act, map, "美食");
         RecyclerView list = map.findViewById(R.id.list_view);
         Screen.until(() -> list.getAdapter().getItemCount() == found.size());
-        assertEquals("美食", ((android.widget.TextView) map.findViewById(R.id.Search_Result_Text)).getText().toString());
+        assertEquals("美食", ((TextView) map.findViewById(R.id.Search_Result_Text)).getText().toString());
         Set<String> markers = new HashSet<>(), expected = new HashSet<>();
         for (OverlayOptions o : baidu.getOverlays())
             markers.add(((MarkerOptions) o).getPosition().latitude + "," + ((MarkerOptions) o).getPosition().longitude);
@@ -99,7 +101,7 @@ public class ServiceMapTest {
 
             // no match: the list is hidden; the count shows under the panel once it is pushed away
             search(act, map, "t-core无此商户");
-            android.widget.TextView foot = map.findViewById(R.id.text_foot);
+            TextView foot = map.findViewById(R.id.text_foot);
             Screen.until(() -> "'t-core无此商户' 搜索出 0 条数据".contentEquals(foot.getText()));
             assertFalse(list.isShown());
             map.findViewById(R.id.Root).performClick();
@@ -122,7 +124,7 @@ public class ServiceMapTest {
             System.setProperty("iu.location.type", "167");
             map.findViewById(R.id.Baidu_Pos).performClick();
             Screen.settle();
-            android.app.Dialog alert = ShadowDialog.getLatestDialog();
+            Dialog alert = ShadowDialog.getLatestDialog();
             assertTrue(alert.isShowing());
             assertTrue(Ui.shows(alert.getWindow().getDecorView(), "定位失败，请检查定位权限是否开启以及网络是否通畅"));
         } finally {

@@ -3,11 +3,13 @@ package com.zenlenix.internetunion.index_func;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -69,7 +72,7 @@ final class Ui {
     @SuppressWarnings("unchecked")
     private static void forgetEarlierScreens() {
         try {
-            java.lang.reflect.Field f = EventBus.class.getDeclaredField("typesBySubscriber");
+            Field f = EventBus.class.getDeclaredField("typesBySubscriber");
             f.setAccessible(true);
             Map<Object, ?> subscribers = (Map<Object, ?>) f.get(EventBus.getDefault());
             for (Object s : new ArrayList<>(subscribers.keySet()))
@@ -141,11 +144,11 @@ final class Ui {
     }
 
     /** The first text field under view. */
-    static android.widget.EditText field(View view) {
-        if (view instanceof android.widget.EditText) return (android.widget.EditText) view;
+    static EditText field(View view) {
+        if (view instanceof EditText) return (EditText) view;
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                android.widget.EditText e = field(((ViewGroup) view).getChildAt(i));
+                EditText e = field(((ViewGroup) view).getChildAt(i));
                 if (e != null) return e;
             }
         return null;
@@ -153,7 +156,7 @@ final class Ui {
 
     /** The page showing in a ViewPager of fragments. */
     static Fragment page(ViewPager pager) {
-        return ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
     }
 
     /** Taps the left (back) or the right button of the screen's title bar. */
