@@ -27,7 +27,6 @@ import com.zenlenix.internetunion.train_func.ui.TrainHomeFragment;
 import com.zenlenix.internetunion.union_func.ui.MUHomeFragment;
 import com.zenlenix.internetunion.union_func.ui.ModelWorkerHomeFragment;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
@@ -46,14 +45,9 @@ import static org.junit.Assert.assertTrue;
 @RunWith(AppRunner.class)
 public class HomeTest {
 
-    @After
-    public void close() {
-        Ui.close();
-    }
-
     @Test
     public void bottomTabsSwitchAndBackKeyPopsThenLeaves() {
-        HomeAct act = Ui.launch();
+        HomeAct act = Screen.launch();
         View screen = act.getWindow().getDecorView();
         assertTrue(Ui.tab(act) instanceof HomeFragment);
 
@@ -83,7 +77,7 @@ public class HomeTest {
     @Test
     public void bannerShowsTopArticlesAndOpensOne() {
         List<JsonObject> top = articles("2036");
-        HomeAct act = Ui.launch();
+        HomeAct act = Screen.launch();
         ViewGroup banner = Ui.tab(act).getView().findViewById(R.id.VC_Banner);
         Ui.waitText(banner, title(top.get(0)));
         assertTrue(Screen.texts(banner).contains("1/" + Math.min(3, top.size())));
@@ -96,7 +90,7 @@ public class HomeTest {
 
     @Test
     public void menuGridOpensEachModuleOrKeepsItsToast() {
-        HomeAct act = Ui.launch();
+        HomeAct act = Screen.launch();
         Object[][] routes = {
                 {"党建专栏", PartyHomeFragment.class}, {"劳模展厅", ModelWorkerHomeFragment.class},
                 {"普惠服务", PublicHomeFragment.class}, {"法律服务", LegalHomeFragment.class},
@@ -130,7 +124,7 @@ public class HomeTest {
         JsonArray serverDicts = Ui.table("dicts");
         JsonArray serverAreas = Ui.table("areas");
 
-        Ui.launch();
+        Screen.launch();
         Screen.until(() -> dicts.count() == serverDicts.size() && areas.count() == serverAreas.size());
 
         Set<String> expected = new HashSet<>();

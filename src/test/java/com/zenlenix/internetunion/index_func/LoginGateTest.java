@@ -4,8 +4,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
-import com.tencent.imsdk.TIMManager;
-import com.tencent.qcloud.tlslibrary.service.TLSService;
 import com.zenlenix.internetunion.AppRunner;
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.Screen;
@@ -14,7 +12,6 @@ import com.zenlenix.internetunion.legal_func.ui.LawyerMassageFragment;
 import com.zenlenix.internetunion.legal_func.ui.LegalHomeFragment;
 import com.zenlenix.internetunion.mine_func.ui.LoginPageFragment;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -25,21 +22,9 @@ import static org.junit.Assert.assertTrue;
 @RunWith(AppRunner.class)
 public class LoginGateTest {
 
-    @After
-    public void close() {
-        Ui.close();
-        // the IM sign-in of the login outlives the test in this JVM
-        String im = TIMManager.getInstance().getLoginUser();
-        if (im != null && !im.isEmpty()) {
-            TIMManager.getInstance().logout(null);
-            TLSService.getInstance().clearUserInfo(im);
-            Screen.settle();
-        }
-    }
-
     @Test
     public void loggedOutOrRejectedByTheServerTheLawyerMessagesOpenTheLoginPage() {
-        HomeAct act = Ui.launch();
+        HomeAct act = Screen.launch();
         Screen.tap(Ui.tab(act).getView(), "法律服务");
         LegalHomeFragment legal = Ui.waitTop(act, LegalHomeFragment.class);
         Ui.tapBar(legal.getView(), false);

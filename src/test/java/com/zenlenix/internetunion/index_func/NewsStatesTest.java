@@ -13,7 +13,6 @@ import com.zenlenix.internetunion.index_func.ui.NewsDetailFragment;
 import com.zenlenix.internetunion.index_func.ui.NewsListFragment;
 import com.zenlenix.internetunion.union_func.ui.ModelWorkerHomeFragment;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
@@ -33,15 +32,10 @@ public class NewsStatesTest {
     private static final String LDJJ = "472174953517551616"; // 劳动竞赛
     private static final String CXGZS = "472173263720550400"; // 创新工作室
 
-    @After
-    public void close() {
-        Ui.close();
-    }
-
     @Test
     public void missingArticleAndEmptyCategoryShowEmptyViewsAndPagingStopsAtTheLastPage() {
         List<JsonObject> head = articles("460499392709791744");
-        HomeAct act = Ui.launch();
+        HomeAct act = Screen.launch();
         View home = Ui.tab(act).getView();
         ViewPager pager = home.findViewById(R.id.Index_News_VP);
 
@@ -82,7 +76,7 @@ public class NewsStatesTest {
 
     @Test
     public void listShowsErrorWithOneToastOrNetworkErrorAndRetries() throws Exception {
-        HomeAct act = Ui.launch();
+        HomeAct act = Screen.launch();
         Screen.tap(Ui.tab(act).getView(), "劳模展厅");
         ModelWorkerHomeFragment models = Ui.waitTop(act, ModelWorkerHomeFragment.class);
 

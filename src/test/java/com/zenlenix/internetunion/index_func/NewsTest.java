@@ -15,7 +15,6 @@ import com.zenlenix.internetunion.index_func.ui.NewsListNoSwipFragment;
 import com.zenlenix.internetunion.party_func.ui.PartyHomeFragment;
 import com.zenlenix.internetunion.union_func.ui.ModelWorkerHomeFragment;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -34,15 +33,10 @@ public class NewsTest {
 
     private static final String LDJJ = "472174953517551616"; // 劳动竞赛
 
-    @After
-    public void close() {
-        Ui.close();
-    }
-
     @Test
     public void homeNewsTabPagesRefreshesAndOpensAnArticle() {
         List<JsonObject> all = articles("37");
-        HomeAct act = Ui.launch();
+        HomeAct act = Screen.launch();
         View home = Ui.tab(act).getView();
         Screen.tap(home.findViewById(R.id.Index_News_TLT), "民生热点");
         ViewPager pager = home.findViewById(R.id.Index_News_VP);
@@ -73,7 +67,7 @@ public class NewsTest {
     @Test
     public void articlePageShowsItsFieldsAndRetriesAfterAnError() throws Exception {
         JsonObject a = articles("460499392709791744").get(0);
-        HomeAct act = Ui.launch();
+        HomeAct act = Screen.launch();
         RecyclerView list = Ui.page((ViewPager) Ui.tab(act).getView().findViewById(R.id.Index_News_VP))
                 .getView().findViewById(R.id.Sk_RV);
         NewsDetailFragment detail;
@@ -96,7 +90,7 @@ public class NewsTest {
     public void modelWorkerMenuOpensTheCategoryListWithItsTitleBar() {
         List<String> titles = new ArrayList<>();
         for (JsonObject a : articles(LDJJ)) titles.add(title(a));
-        HomeAct act = Ui.launch();
+        HomeAct act = Screen.launch();
         Screen.tap(Ui.tab(act).getView(), "劳模展厅");
         ModelWorkerHomeFragment models = Ui.waitTop(act, ModelWorkerHomeFragment.class);
         Screen.tap(models.getView(), "劳动竞赛");
@@ -120,7 +114,7 @@ public class NewsTest {
     @Test
     public void partyHomeNewsWindowShowsTheFirstFourArticlesAndMoreOpensTheList() {
         List<JsonObject> all = articles("460499392709791744");
-        HomeAct act = Ui.launch();
+        HomeAct act = Screen.launch();
         Screen.tap(Ui.tab(act).getView(), "党建专栏");
         PartyHomeFragment party = Ui.waitTop(act, PartyHomeFragment.class);
         ViewPager window = party.getView().findViewById(R.id.Sk_VP);

@@ -47,7 +47,6 @@ public class ServiceMapTest {
 
     @After
     public void clearLocation() {
-        Ui.close();
         System.clearProperty("iu.location.lat");
         System.clearProperty("iu.location.lng");
         System.clearProperty("iu.location.type");
@@ -58,7 +57,7 @@ public class ServiceMapTest {
         System.setProperty("iu.location.lat", "28.6801");
         System.setProperty("iu.location.lng", "115.8802");
         List<JsonObject> found = Ui.where("businesses", b -> b.get("title").getAsString().contains("美食"));
-        HomeAct act = Ui.launch();
+        HomeAct act = Screen.launch();
         Screen.tap(act.getWindow().getDecorView(), "服务地图");
         View map = Ui.tab(act).getView();
         BaiduMap baidu = ((TextureMapView) map.findViewById(R.id.Baidu_Map)).getMap();
@@ -93,7 +92,7 @@ public class ServiceMapTest {
         Runnable back = Ui.put("businesses", "{\"id\":\"990000000000000001\",\"title\":\"美食无坐标t-core\",\"type\":\"1\","
                 + "\"address\":\"无坐标路1号\",\"phone\":\"0791-80000000\",\"area\":{\"id\":10081,\"name\":\"东湖区\"}}");
         try {
-            HomeAct act = Ui.launch();
+            HomeAct act = Screen.launch();
             Screen.tap(act.getWindow().getDecorView(), "服务地图");
             View map = Ui.tab(act).getView();
             BaiduMap baidu = ((TextureMapView) map.findViewById(R.id.Baidu_Map)).getMap();

@@ -20,66 +20,20 @@ import com.zenlenix.internetunion.Screen;
 import com.zenlenix.internetunion.activity.HomeAct;
 import com.zenlenix.internetunion.index_func.ui.RootFragment;
 
-import org.greenrobot.eventbus.EventBus;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
-
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URI;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 import java.util.function.Predicate;
 
 /** Test support for the core screens: which screen shows, the shown texts of a view, list gestures. */
 final class Ui {
 
-    private static ActivityController<HomeAct> shown;
-
     private Ui() {
-    }
-
-    /** Starts HomeAct as Screen.launch does and keeps it, so that close() can end it after the test. */
-    static HomeAct launch() {
-        forgetEarlierScreens();
-        shown = Robolectric.buildActivity(HomeAct.class).setup();
-        Screen.settle();
-        return shown.get();
-    }
-
-    /**
-     * Ends the activity a test started, as Android does when the user leaves it: its screens unregister
-     * from the app's event bus, which outlives the test in this JVM.
-     */
-    static void close() {
-        if (shown != null && !shown.get().isDestroyed()) {
-            shown.pause().stop().destroy();
-            Screen.settle();
-        }
-        shown = null;
-    }
-
-    /**
-     * The app's event bus is a static that outlives a test in this JVM, and a test that leaves its HomeAct
-     * running leaves its screens subscribed: RootFragment would then start every page a second time, in
-     * the old activity. Before a new HomeAct starts, no screen of it exists, so every fragment or activity
-     * still subscribed is one of an earlier test.
-     */
-    @SuppressWarnings("unchecked")
-    private static void forgetEarlierScreens() {
-        try {
-            Field f = EventBus.class.getDeclaredField("typesBySubscriber");
-            f.setAccessible(true);
-            Map<Object, ?> subscribers = (Map<Object, ?>) f.get(EventBus.getDefault());
-            for (Object s : new ArrayList<>(subscribers.keySet()))
-                if (s instanceof Fragment || s instanceof android.app.Activity) EventBus.getDefault().unregister(s);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** The screen on top of the activity's stack (a started page, or RootFragment when none). */
@@ -180,13 +134,10 @@ final class Ui {
         throw new AssertionError("no banner page shows");
     }
 
-    // The stand-in's collections are Gson objects of the JVM's class loader, not the app's: read them as
-    // JSON text, and change them through reflection.
-
     /** A copy of a collection of the backend stand-in. */
     static JsonArray table(String name) {
         synchronized (AppRunner.backend()) {
-            return JsonParser.parseString(rawTable(name).toString()).getAsJsonArray();
+            return AppRunner.backend().table(name).deepCopy();
         }
     }
 
@@ -199,71 +150,35 @@ final class Ui {
 
     /** Takes the matching records out of a collection; running the result puts them back in their places. */
     static Runnable takeOut(String name, Predicate<JsonObject> p) {
-        try {
-            Object raw = rawTable(name);
-            List<Object> all = new ArrayList<>();
-            synchronized (AppRunner.backend()) {
-                for (int i = (int) raw.getClass().getMethod("size").invoke(raw) - 1; i >= 0; i--) {
-                    Object e = raw.getClass().getMethod("get", int.class).invoke(raw, i);
-                    all.add(0, e);
-                    if (p.test(JsonParser.parseString(e.toString()).getAsJsonObject()))
-                        raw.getClass().getMethod("remove", int.class).invoke(raw, i);
-                }
+        JsonArray rows = AppRunner.backend().table(name);
+        List<JsonElement> all = new ArrayList<>();
+        synchronized (AppRunner.backend()) {
+            for (Iterator<JsonElement> it = rows.iterator(); it.hasNext(); ) {
+                JsonElement e = it.next();
+                all.add(e);
+                if (p.test(e.getAsJsonObject())) it.remove();
             }
-            return () -> {
-                synchronized (AppRunner.backend()) {
-                    try {
-                        for (int i = (int) raw.getClass().getMethod("size").invoke(raw) - 1; i >= 0; i--)
-                            raw.getClass().getMethod("remove", int.class).invoke(raw, i);
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException(e);
-                    }
-                    add(raw, all);
-                }
-            };
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
+        return () -> {
+            synchronized (AppRunner.backend()) {
+                while (rows.size() > 0) rows.remove(0);
+                all.forEach(rows::add);
+            }
+        };
     }
 
     /** Adds a record (JSON text) to a collection; running the result takes it out again. */
     static Runnable put(String name, String json) {
-        try {
-            Object raw = rawTable(name);
-            Class<?> parser = raw.getClass().getClassLoader().loadClass("com.google.gson.JsonParser");
-            Object record = parser.getMethod("parseString", String.class).invoke(null, json);
-            add(raw, List.of(record));
-            return () -> {
-                synchronized (AppRunner.backend()) {
-                    try {
-                        raw.getClass().getMethod("remove", record.getClass().getSuperclass()).invoke(raw, record);
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException(e);
-                    }
-                }
-            };
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static void add(Object raw, List<Object> records) {
+        JsonArray rows = AppRunner.backend().table(name);
+        JsonElement record = JsonParser.parseString(json);
         synchronized (AppRunner.backend()) {
-            try {
-                Class<?> element = raw.getClass().getClassLoader().loadClass("com.google.gson.JsonElement");
-                for (Object r : records) raw.getClass().getMethod("add", element).invoke(raw, r);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
+            rows.add(record);
+        }
+        return () -> {
+            synchronized (AppRunner.backend()) {
+                rows.remove(record);
             }
-        }
-    }
-
-    private static Object rawTable(String name) {
-        try {
-            return AppRunner.backend().getClass().getMethod("table", String.class).invoke(AppRunner.backend(), name);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        };
     }
 
     /**
