@@ -378,7 +378,7 @@ public class DiffAddAttachment extends Base2BackFragment {
                     mBinding.setEnclosure(mDW);
                     mEnclosure=mDW;
                     String[] mDictCheckArray=null;
-                    List<String> mDictPos=null;
+                    List<String> mDictPos=new ArrayList<>();
                     if(!TextUtils.isEmpty(mDW.enclosureUrl))
                         mDictCheckArray=mDW.enclosureUrl.split(",");
                     if(mDictCheckArray!=null&&mDictCheckArray.length!=0){

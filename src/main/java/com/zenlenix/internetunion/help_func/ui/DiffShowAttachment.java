@@ -145,7 +145,7 @@ public class DiffShowAttachment extends Base2BackFragment {
                     mBinding.setEnclosure(mDW);
 
                     String[] mDictCheckArray = null;
-                    List<String> mDictPos=null;
+                    List<String> mDictPos=new ArrayList<>();
                     if (!TextUtils.isEmpty(mDW.enclosureUrl)) {
                         // enclosureUrl holds comma-separated URLs, so "a.jpg,b.jpg" gives two
                         // items. Trailing empty entries are dropped, so "a.jpg," gives one item.
@@ -153,7 +153,7 @@ public class DiffShowAttachment extends Base2BackFragment {
                     }
 
                     // "," splits to an empty array. In that case, as with an empty enclosureUrl,
-                    // mDictPos stays null.
+                    // mDictPos stays empty.
                     if (mDictCheckArray!=null&&mDictCheckArray.length!=0){
                         // The array is copied into an ArrayList because Arrays.asList alone
                         // returns a fixed-size list.

@@ -243,6 +243,7 @@ public class HelpApply2Fragment extends Base2BackFragment {
         // must be exactly 6 digits.
         if (mCode != null && !TextUtils.isEmpty(mCode.getText().toString()) && (!Validator.isNumeric(mCode.getText().toString()) || !(mCode.getText().toString().length() == POST_OFFICLE_LENGTH))) {
             mCode.setError("格式不正确,邮政编码格式为6位数字");
+            return false;
         } else if (mHealth.equals("1") && !TextUtils.isEmpty(mainReasonId) && (mainReasonId.equals("438391168758190080") || mainReasonId.equals("438391453471739904"))) {  //户主健康状况良好，主要致困原因不允许为“本人大病”或者“本人残疾”
             ToastUtil.showLong("户主健康状况良好,主要致困原因不允许为“本人大病”或者“本人残疾”");
             return false;

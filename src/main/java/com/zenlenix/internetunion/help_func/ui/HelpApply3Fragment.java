@@ -226,7 +226,7 @@ public class HelpApply3Fragment extends Base2BackFragment {
                 return false;
             }
         }
-        if (mMaritalStatus.equals("1") && !TextUtils.isEmpty(secondReasonId)) {
+        if (mMaritalStatus.equals("10") && !TextUtils.isEmpty(secondReasonId)) {
             if (confirmFromArray(mDictCheckArray, "10")) {
                 ToastUtil.showLong("户主婚姻状态为“未婚”,次要致困原因不允许为“子女上学'");
                 return false;

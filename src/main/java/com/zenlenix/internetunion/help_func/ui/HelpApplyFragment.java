@@ -123,10 +123,7 @@ public class HelpApplyFragment extends Base2BackFragment {
         mWorker.political = ((ValueEnt) mPolitical.getSelectedItem()).getValue();
         mWorker.contactInfo = mOtherPhone.getText().toString();
         mWorker.residentId = mCerNo.getText().toString();
-        // valid2 has already run against the fileType set in ViewDo. From here the stored value
-        // follows user.isFarmerWorkers alone: null gives "0", "1" gives "2", anything else gives
-        // "1".
-        mWorker.fileType = user.isFarmerWorkers != null ? user.isFarmerWorkers.equals("1") ? "2" : "1" : "0";
+        // fileType stays as ViewDo set it, so the block shown and checked is the one saved.
         mWorker.registrationType = user.isFarmerWorkers != null ? user.isFarmerWorkers.equals("1") ? "2" : "1" : "0";
         mWorker.birthday = mBirthday.getText().toString();
         mWorker.age = Integer.valueOf(mAge.getText().toString());

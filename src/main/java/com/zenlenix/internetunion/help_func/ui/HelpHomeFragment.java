@@ -155,6 +155,7 @@ public class HelpHomeFragment extends Base2BackFragment {
     private void onInitData() {
         LegalIndexEnt indexEnt = new LegalIndexEnt();
         indexEnt.mMenu = new ArrayList<>();
+        indexEnt.mBanner = new ArrayList<>();
         // The ids 7 and 8 are the keys switched on in touchItem. Changing one means changing its
         // case too.
         indexEnt.mMenu.add(new MenuEnt(7, "困难建档", R.drawable.nav_ico_knjd, 0));
