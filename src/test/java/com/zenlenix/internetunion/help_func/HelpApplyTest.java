@@ -3,6 +3,7 @@ package com.zenlenix.internetunion.help_func;
 import com.alibaba.fastjson.JSONObject;
 import com.zenlenix.internetunion.AppRunner;
 import com.zenlenix.internetunion.R;
+import com.zenlenix.internetunion.Screen;
 import com.zenlenix.internetunion.activity.HomeAct;
 import com.zenlenix.internetunion.help_func.ui.DiffChildListFragment;
 import com.zenlenix.internetunion.help_func.ui.HelpApply2Fragment;
@@ -34,18 +35,18 @@ public class HelpApplyTest {
 
     @Before
     public void before() {
-        HelpUi.cleanUp();
+        HelpUi.clearRecord();
     }
 
     @After
     public void after() {
-        HelpUi.cleanUp();
+        HelpUi.clearRecord();
     }
 
     /** 困难帮扶 → 困难建档 → login as zhangsan, who has no record yet → 困难建档 again: page 1 of a new application. */
     static HomeAct page1() {
         HelpUi.clearRecord();
-        HomeAct act = HelpUi.launch();
+        HomeAct act = Screen.launch();
         HelpUi.openHelp(act);
         tap(act, "困难建档");
         HelpUi.login(act, "zhangsan");

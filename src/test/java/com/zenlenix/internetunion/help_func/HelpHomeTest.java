@@ -1,6 +1,7 @@
 package com.zenlenix.internetunion.help_func;
 
 import com.zenlenix.internetunion.AppRunner;
+import com.zenlenix.internetunion.Screen;
 import com.zenlenix.internetunion.activity.HomeAct;
 import com.zenlenix.internetunion.help_func.ui.DiffApplyProgressFragment;
 import com.zenlenix.internetunion.help_func.ui.DiffInfoShowFragment;
@@ -25,17 +26,17 @@ public class HelpHomeTest {
 
     @Before
     public void before() {
-        HelpUi.cleanUp();
+        HelpUi.clearRecord();
     }
 
     @After
     public void after() {
-        HelpUi.cleanUp();
+        HelpUi.clearRecord();
     }
 
     @Test
     public void homeShowsBannerTilesAndNoticesAndANoticeOpensItsArticle() {
-        HomeAct act = HelpUi.launch();
+        HomeAct act = Screen.launch();
         HelpUi.openHelp(act);
         HelpUi.onTop(act, HelpHomeFragment.class);
         // the banner (3 articles of category 35, with its "1/3" indicator), the two tiles, the notice list
@@ -49,7 +50,7 @@ public class HelpHomeTest {
     @Test
     public void applyingNeedsLoginThenAFirstApplicationOpensItsFirstPage() {
         HelpUi.clearRecord();
-        HomeAct act = HelpUi.launch();
+        HomeAct act = Screen.launch();
         HelpUi.openHelp(act);
         tap(act, "困难建档");
         HelpUi.onTop(act, LoginPageFragment.class);
@@ -63,7 +64,7 @@ public class HelpHomeTest {
 
     @Test
     public void aMemberWithoutTheFarmerFieldGetsTheCodesMessage() {
-        HomeAct act = HelpUi.launch();
+        HomeAct act = Screen.launch();
         HelpUi.openHelp(act);
         tap(act, "困难建档");
         HelpUi.login(act, "lisi");
@@ -75,7 +76,7 @@ public class HelpHomeTest {
     @Test
     public void existDataOpensAnEditableRecordOn200AndTheReadOnlyOneOn400() {
         HelpUi.seedRecord("910000000000000201", "5");
-        HomeAct act = HelpUi.launch();
+        HomeAct act = Screen.launch();
         HelpUi.openHelp(act);
         tap(act, "困难建档");
         HelpUi.login(act, "zhangsan");
@@ -96,7 +97,7 @@ public class HelpHomeTest {
         HelpUi.seedRecord("910000000000001301", "1");
         HelpUi.seed("auditLogs", "{\"id\":910000000000001399,\"dwId\":\"910000000000001301\",\"workerName\":\"张三\","
                 + "\"auditState\":\"1\",\"reason\":\"材料齐全\",\"remarks\":\"转区总工会审批\",\"createDate\":\"2026-12-01 10:00:00\"}");
-        HomeAct act = HelpUi.launch();
+        HomeAct act = Screen.launch();
         HelpUi.openHelp(act);
         tap(act, "审批流程");
         HelpUi.onTop(act, LoginPageFragment.class);

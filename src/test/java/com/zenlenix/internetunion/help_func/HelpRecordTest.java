@@ -65,18 +65,18 @@ public class HelpRecordTest {
 
     @Before
     public void before() {
-        HelpUi.cleanUp();
+        HelpUi.clearRecord();
     }
 
     @After
     public void after() {
-        HelpUi.cleanUp();
+        HelpUi.clearRecord();
     }
 
     /** zhangsan with an editable record: 困难帮扶 → 困难建档 (login) → 困难建档 → 成员及附件. */
     static HomeAct childList(String id) {
         HelpUi.seedRecord(id, "5");
-        HomeAct act = HelpUi.launch();
+        HomeAct act = Screen.launch();
         HelpUi.openHelp(act);
         tap(act, "困难建档");
         HelpUi.login(act, "zhangsan");
@@ -364,7 +364,7 @@ public class HelpRecordTest {
         seedMember("910000000000001211", dw, "李梅");
         seedEnclosure("910000000000001221", dw, "upload/difficult/j12.png?name=j12.png");
         HelpUi.seedRecord(dw, "1");
-        HomeAct act = HelpUi.launch();
+        HomeAct act = Screen.launch();
         HelpUi.openHelp(act);
         tap(act, "困难建档");
         HelpUi.login(act, "zhangsan");

@@ -11,14 +11,16 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zenlenix.internetunion.AppRunner;
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.Screen;
 import com.zenlenix.internetunion.activity.HomeAct;
 import com.zenlenix.internetunion.contact.SPCenter;
-import com.tencent.imsdk.TIMManager;
 
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Iterator;
@@ -161,18 +163,11 @@ final class HelpUi {
     }
 
     // ------------------------------------------------------------------ the backend stand-in's records
-    // The stand-in lives in the JVM's app class loader and its Gson types differ from the sandbox's, so its
-    // collections are reached reflectively and read as JSON text.
 
     static final String ZHANGSAN = "700000000000000001";
 
-    static Object table(String name) {
-        try {
-            Object b = AppRunner.backend();
-            return b.getClass().getMethod("table", String.class).invoke(b, name);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+    static JsonArray table(String name) {
+        return AppRunner.backend().table(name);
     }
 
     /** The stored rows of a collection, as JSON objects. */
@@ -188,14 +183,7 @@ final class HelpUi {
 
     /** Stores a row, as if the stand-in had saved it before (a test's own record). */
     static void seed(String name, String json) {
-        try {
-            Object t = table(name);
-            ClassLoader cl = t.getClass().getClassLoader();
-            Object row = cl.loadClass("com.google.gson.JsonParser").getMethod("parseString", String.class).invoke(null, json);
-            t.getClass().getMethod("add", cl.loadClass("com.google.gson.JsonElement")).invoke(t, row);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        table(name).add(JsonParser.parseString(json));
     }
 
     /** zhangsan's record as the application pages would have saved it, with this approval status. */
@@ -217,46 +205,16 @@ final class HelpUi {
 
     /** Sets (or with null removes) a field of zhangsan's stored profile; tests put it back after. */
     static void setUserField(String field, String value) {
-        try {
-            for (Object u : (Iterable<?>) table("users")) {
-                if (!u.toString().contains("\"id\":\"" + ZHANGSAN + "\"")) continue;
-                if (value == null) u.getClass().getMethod("remove", String.class).invoke(u, field);
-                else u.getClass().getMethod("addProperty", String.class, String.class).invoke(u, field, value);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+        for (JsonElement u : table("users")) {
+            JsonObject user = u.getAsJsonObject();
+            if (!ZHANGSAN.equals(user.get("id").getAsString())) continue;
+            if (value == null) user.remove(field);
+            else user.addProperty(field, value);
         }
     }
 
     /** The application draft the pages keep in the app's preferences. */
     static String draft() {
         return SPCenter.getInstance().getDefaultSP().getString("IU_DIFFICULT_WORKER_INFO", "");
-    }
-
-    // ------------------------------------------------------------------ start and clean-up
-    /** Starts HomeAct as Android would. */
-    static HomeAct launch() {
-        return Screen.launch();
-    }
-
-    /**
-     * Leaves no EventBus subscriber, sign-in, IM login or hardship record of zhangsan behind for the next test
-     * (these live in statics and in the shared stand-in). The screens of earlier tests (other classes' too) stay
-     * subscribed to the static EventBus and would take the next test's navigation events, so every subscribed
-     * fragment or activity is unregistered.
-     */
-    static void cleanUp() {
-        try {
-            java.lang.reflect.Field f = EventBus.class.getDeclaredField("typesBySubscriber");
-            f.setAccessible(true);
-            for (Object s : new java.util.ArrayList<>(((java.util.Map<?, ?>) f.get(EventBus.getDefault())).keySet()))
-                if (s instanceof Fragment || s instanceof android.app.Activity) EventBus.getDefault().unregister(s);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        clearRecord();
-        SPCenter.getInstance().getDefaultSP().edit().clear().commit();
-        TIMManager.getInstance().logout(null);
-        Screen.settle();
     }
 }
