@@ -142,7 +142,7 @@ public class LoginPageFragment extends Base3BackFragment<LoginPresenter, ILoginV
                 if (mMessRx.getInteger("IU_LO_FLAG",0).get()==1){
                     doLogOut();
                 }else{
-                    mPresenter.goLogin();
+                    mView.post(() -> mPresenter.goLogin()); // presenter arrives after the view is made
                 }
             }
         }

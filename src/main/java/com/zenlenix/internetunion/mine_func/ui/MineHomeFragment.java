@@ -233,8 +233,8 @@ public class MineHomeFragment extends BaseHomeFragment implements FriendInfoView
                                                             ((o, position) -> {
                                                                 switch (position) {
                                                                     case 0:
-                                                                        LoginPageFragment.newInstance(
-                                                                                102);
+                                                                        EventBus.getDefault().post(new StartBrotherEvent(LoginPageFragment.newInstance(
+                                                                                102)));
                                                                         break;
                                                                 }
                                                             }))

@@ -71,9 +71,9 @@ public class UnionCreateMo implements ISaveValueMo<Office> {
 
     //真实的保存程序（验证程序之后的）
     public void afterCreditCodeConfirmDo(Map<String, Object> mInfo, SaveValueCallBack<Office> callback){
-        // Starts from the step-one draft. The "null" default parses to no object, so a new Office
+        // Starts from the last saved union draft. The "null" default parses to no object, so a new Office
         // is created instead.
-        String infoStr = mMessRx.getString("IU_RE_STEPONE", "null").get(); //第一步的信息
+        String infoStr = mMessRx.getString("IU_CR_UNION", "null").get(); //第一步的信息
         //转化原信息
         Office mUnion = JSON.parseObject(infoStr, Office.class);
         if(mUnion == null) mUnion = new Office();
