@@ -124,6 +124,17 @@ public final class Mine {
         else call(record, "addProperty", key, value);
     }
 
+    /** Removes a record the test made from a collection (the stand-in is shared by every test of the JVM). */
+    public static void drop(String name, Object record) {
+        Object t = call(AppRunner.backend(), "table", name);
+        try {
+            for (java.lang.reflect.Method m : t.getClass().getMethods())
+                if (m.getName().equals("remove") && m.getParameterTypes()[0] != int.class) m.invoke(t, record);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static Object call(Object target, String name, Object... args) {
         try {
             for (java.lang.reflect.Method m : target.getClass().getMethods())

@@ -1,0 +1,117 @@
+package com.zenlenix.internetunion.union_func;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.zenlenix.internetunion.AppRunner;
+import com.zenlenix.internetunion.R;
+import com.zenlenix.internetunion.Screen;
+import com.zenlenix.internetunion.activity.HomeAct;
+import com.zenlenix.internetunion.union_func.ui.ModelWorkerDetailFragment;
+import com.zenlenix.internetunion.union_func.ui.ModelWorkerHomeFragment;
+import com.zenlenix.internetunion.union_func.ui.ModelWorkerListFragment;
+import com.zenlenix.internetunion.union_func.ui.ModelWorkerMienFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.List;
+
+import static com.zenlenix.internetunion.mine_func.Mine.*;
+import static org.junit.Assert.*;
+
+@RunWith(AppRunner.class)
+public class ModelWorkerTest {
+
+    @Before
+    public void start() {
+        fresh();
+    }
+
+    /** J15: 劳模展厅 from the home grid shows its menu 劳模风采 / 劳动竞赛 / 创新工作室. */
+    @Test
+    public void modelWorkerHallShowsItsMenu() {
+        HomeAct act = Screen.launch();
+        View hall = hall(act);
+        assertTrue(Screen.texts(hall).containsAll(List.of("劳模展厅", "劳模风采", "劳动竞赛", "创新工作室")));
+    }
+
+    /** J16: 劳模风采 shows the top four model workers and the 榜样劳模 list window; a top worker opens the detail. */
+    @Test
+    public void showcaseShowsTopWorkersAndOpensDetail() {
+        HomeAct act = Screen.launch();
+        Screen.tap(hall(act), "劳模风采");
+        View mien = screen(act, ModelWorkerMienFragment.class);
+        Screen.until(() -> Screen.texts(mien).containsAll(List.of("李建国", "王秀英", "张卫东", "陈淑华", "榜样劳模")));
+        click(mien, R.id.News_MW_2);
+        Screen.until(() -> screen(act, ModelWorkerDetailFragment.class) != null);
+        View detail = screen(act, ModelWorkerDetailFragment.class);
+        Screen.until(() -> Screen.texts(detail).contains("姓名：王秀英"));
+    }
+
+    /** J17: 更多 opens the list of model workers, ten a page; scrolling to the end loads the next page, then no more. */
+    @Test
+    public void listPagesThroughAllModelWorkers() {
+        HomeAct act = Screen.launch();
+        Screen.tap(hall(act), "劳模风采");
+        View mien = screen(act, ModelWorkerMienFragment.class);
+        Screen.until(() -> mien.findViewById(R.id.ListWindow_More).isShown());
+        click(mien, R.id.ListWindow_More);
+        View list = screen(act, ModelWorkerListFragment.class);
+        RecyclerView rv = list.findViewById(R.id.Sk_RV);
+        int all = count("modelWorkers");
+        Screen.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= Math.min(10, all));
+        for (int i = 0; i < 3; i++) {
+            rv.scrollBy(0, 100000);
+            Screen.settle();
+        }
+        assertTrue(all > 10);
+        Screen.until(() -> rowsHold(rv, all));
+        assertEquals(all, rv.getAdapter().getItemCount());
+        assertTrue(Screen.texts(list).contains("何军"));
+    }
+
+    /** J18: the detail shows the worker's name, birth date, work unit, brief and the HTML deeds. */
+    @Test
+    public void detailShowsTheModelWorker() {
+        HomeAct act = Screen.launch();
+        Screen.tap(hall(act), "劳模风采");
+        View mien = screen(act, ModelWorkerMienFragment.class);
+        Screen.until(() -> Screen.texts(mien).contains("刘志强") || Screen.texts(mien).contains("李建国"));
+        click(mien, R.id.News_MW_1);
+        Screen.until(() -> screen(act, ModelWorkerDetailFragment.class) != null);
+        View detail = screen(act, ModelWorkerDetailFragment.class);
+        Screen.until(() -> Screen.texts(detail).contains("姓名：李建国"));
+        List<String> shown = Screen.texts(detail);
+        assertTrue(shown.toString(), shown.containsAll(List.of("工作单位：江铃汽车", "事迹简介：李建国，江铃汽车职工，全国劳动模范。")));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("出生日期：198")));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.trim().equals("李建国扎根一线三十年。")));
+    }
+
+    private static View hall(HomeAct act) {
+        Screen.tap(act.findViewById(android.R.id.content), "劳模展厅");
+        View hall = screen(act, ModelWorkerHomeFragment.class);
+        assertNotNull(hall);
+        return hall;
+    }
+
+    private static int count(String table) {
+        int n = 0;
+        for (Object ignored : (Iterable<?>) recordList(table)) n++;
+        return n;
+    }
+
+    private static Object recordList(String table) {
+        try {
+            return AppRunner.backend().getClass().getMethod("table", String.class).invoke(AppRunner.backend(), table);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The list's adapter holds every record (the load-more footer aside). */
+    private static boolean rowsHold(RecyclerView rv, int all) {
+        return rv.getAdapter().getItemCount() >= all;
+    }
+}
