@@ -22,6 +22,7 @@ import com.zenlenix.internetunion.mine_func.ui.UnionSearchFragment;
 import com.zenlenix.internetunion.mine_func.ui.UserInfoFragment;
 import com.zenlenix.internetunion.union_func.ui.AreaSearchFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,11 @@ public class MemberApplyTest {
 
     @Before
     public void start() {
+        fresh();
+    }
+
+    @After
+    public void end() {
         fresh();
     }
 

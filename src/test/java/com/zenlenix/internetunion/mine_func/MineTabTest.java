@@ -2,6 +2,7 @@ package com.zenlenix.internetunion.mine_func;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
@@ -11,6 +12,7 @@ import android.view.ViewGroup;
 import com.tencent.imsdk.TIMFriendshipManager;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMUserProfile;
+import com.tencent.imsdk.TIMUserStatusListener;
 import com.tencent.imsdk.TIMValueCallBack;
 import com.uuzuche.lib_zxing.activity.CaptureActivity;
 import com.zenlenix.internetunion.AppRunner;
@@ -28,10 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-import static android.os.Looper.getMainLooper;
 import static com.zenlenix.internetunion.mine_func.Mine.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,9 +47,8 @@ public class MineTabTest {
     }
 
     @After
-    public void signOutOfIm() {
-        TIMManager.getInstance().logout(null);
-        shadowOf(getMainLooper()).idle();
+    public void end() {
+        fresh();
         System.clearProperty("iu.qr.text");
     }
 
@@ -122,6 +123,37 @@ public class MineTabTest {
         assertFalse(loggedIn());
         assertEquals("", TIMManager.getInstance().getLoginUser());
         assertEquals("当前IM账号退出成功", toast());
+    }
+
+    /** J4 check: kicked off IM by another terminal, 同意 opens the login page (flag 102), which logs in again with the stored login. */
+    @Test
+    public void kickedOffImAgreeLogsInAgain() throws Exception {
+        HomeAct act = Screen.launch();
+        View tab = login(act, "zhangsan");
+        click(tab, R.id.Mine_Out);
+        Screen.until(() -> tab.findViewById(R.id.Mine_Fir_Part).isShown());
+
+        Object config = privateField(TIMManager.getInstance(), "userConfig");
+        ((TIMUserStatusListener) privateField(config, "userStatusListener")).onForceOffline();
+        Screen.settle();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertTrue(Screen.texts(prompt.getWindow().getDecorView()).contains("您的账号在其他终端登录，是否重新登录"));
+        Screen.tap(prompt.getWindow().getDecorView(), "同意");
+        Screen.until(() -> loggedIn() && screen(act, LoginPageFragment.class) == null);
+        assertEquals("张三", text(tab, R.id.Mine_Fir_Part_Name));
+        assertTrue(tab.findViewById(R.id.Mine_Out_Part).isShown());
+    }
+
+    /** A private field of a stand-in: what the IM server would reach (it has no other way in here). */
+    private static Object privateField(Object o, String name) throws ReflectiveOperationException {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            for (java.lang.reflect.Field f : c.getDeclaredFields())
+                if (f.getName().equals(name)) {
+                    f.setAccessible(true);
+                    return f.get(o);
+                }
+        }
+        throw new NoSuchFieldException(name);
     }
 
     /** J4: login signs in to IM as the user and sets the IM nick; on resume a stored login signs in again. */

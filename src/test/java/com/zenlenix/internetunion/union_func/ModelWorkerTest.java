@@ -12,6 +12,7 @@ import com.zenlenix.internetunion.union_func.ui.ModelWorkerHomeFragment;
 import com.zenlenix.internetunion.union_func.ui.ModelWorkerListFragment;
 import com.zenlenix.internetunion.union_func.ui.ModelWorkerMienFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,11 @@ public class ModelWorkerTest {
 
     @Before
     public void start() {
+        fresh();
+    }
+
+    @After
+    public void end() {
         fresh();
     }
 

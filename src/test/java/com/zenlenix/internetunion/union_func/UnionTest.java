@@ -16,6 +16,7 @@ import com.zenlenix.internetunion.union_func.ui.UnionCreateFragment;
 import com.zenlenix.internetunion.union_func.ui.UnionCreaterAuditFragment;
 import com.zenlenix.internetunion.union_func.ui.UnionTransferFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +32,11 @@ public class UnionTest {
 
     @Before
     public void start() {
+        fresh();
+    }
+
+    @After
+    public void end() {
         fresh();
     }
 
