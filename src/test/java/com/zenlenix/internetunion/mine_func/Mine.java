@@ -103,10 +103,16 @@ public final class Mine {
         return String.valueOf(call(AppRunner.backend(), "table", name));
     }
 
-    /** A record of a collection whose field key holds value (the stand-in's own object). */
+    /** The records of a collection (the stand-in's own objects). */
+    public static java.util.List<Object> records(String name) {
+        java.util.List<Object> out = new java.util.ArrayList<>();
+        for (Object e : (Iterable<?>) call(AppRunner.backend(), "table", name)) out.add(e);
+        return out;
+    }
+
+    /** A record of a collection whose field key holds value. */
     public static Object record(String name, String key, String value) {
-        Object t = call(AppRunner.backend(), "table", name);
-        for (Object e : (Iterable<?>) t) {
+        for (Object e : records(name)) {
             if (value.equals(field(e, key))) return e;
         }
         throw new AssertionError(name + " has no " + key + "=" + value);

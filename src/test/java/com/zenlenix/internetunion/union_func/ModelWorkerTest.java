@@ -66,14 +66,15 @@ public class ModelWorkerTest {
         click(mien, R.id.ListWindow_More);
         View list = screen(act, ModelWorkerListFragment.class);
         RecyclerView rv = list.findViewById(R.id.Sk_RV);
-        int all = count("modelWorkers");
-        Screen.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= Math.min(10, all));
+        int all = records("modelWorkers").size();
+        assertTrue(all > 10);
+        Screen.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        assertEquals(10, rv.getAdapter().getItemCount());
         for (int i = 0; i < 3; i++) {
             rv.scrollBy(0, 100000);
             Screen.settle();
         }
-        assertTrue(all > 10);
-        Screen.until(() -> rowsHold(rv, all));
+        Screen.until(() -> rv.getAdapter().getItemCount() >= all);
         assertEquals(all, rv.getAdapter().getItemCount());
         assertTrue(Screen.texts(list).contains("何军"));
     }
@@ -100,24 +101,5 @@ public class ModelWorkerTest {
         View hall = screen(act, ModelWorkerHomeFragment.class);
         assertNotNull(hall);
         return hall;
-    }
-
-    private static int count(String table) {
-        int n = 0;
-        for (Object ignored : (Iterable<?>) recordList(table)) n++;
-        return n;
-    }
-
-    private static Object recordList(String table) {
-        try {
-            return AppRunner.backend().getClass().getMethod("table", String.class).invoke(AppRunner.backend(), table);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** The list's adapter holds every record (the load-more footer aside). */
-    private static boolean rowsHold(RecyclerView rv, int all) {
-        return rv.getAdapter().getItemCount() >= all;
     }
 }
