@@ -22,8 +22,6 @@ import com.zenlenix.internetunion.mine_func.ui.UnionSearchFragment;
 import com.zenlenix.internetunion.mine_func.ui.UserInfoFragment;
 import com.zenlenix.internetunion.union_func.ui.AreaSearchFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,16 +33,6 @@ import static org.junit.Assert.*;
 
 @RunWith(AppRunner.class)
 public class MemberApplyTest {
-
-    @Before
-    public void start() {
-        fresh();
-    }
-
-    @After
-    public void end() {
-        fresh();
-    }
 
     /** J6: 会员申请 with a phone nobody has applied with nor registered opens the four-page wizard. */
     @Test

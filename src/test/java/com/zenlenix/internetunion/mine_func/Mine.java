@@ -6,7 +6,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.tencent.imsdk.TIMManager;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.zenlenix.internetunion.AppRunner;
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.Screen;
@@ -24,32 +25,6 @@ import me.yokeyword.fragmentation.ISupportFragment;
 public final class Mine {
 
     private Mine() {
-    }
-
-    /**
-     * For a test's start: statics of the app, its libraries and stand-ins outlive the per-test Application (the
-     * preferences centre keeps the previous test's preferences, IM keeps its user); a test starts without them.
-     */
-    public static void fresh() {
-        freshEventBus();
-        SPCenter.mCenter = null;
-        TIMManager.getInstance().logout(null);
-        Screen.settle();
-    }
-
-    /**
-     * EventBus's default instance lives as long as the sandbox, across tests: screens of an earlier test's activity
-     * would still be subscribed (and start pages in their own activity). A test (or a new start in a test) takes a
-     * fresh bus.
-     */
-    public static void freshEventBus() {
-        try {
-            java.lang.reflect.Field f = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-            f.setAccessible(true);
-            f.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Taps the bottom tab 我 and returns the tab's view. */
@@ -96,17 +71,15 @@ public final class Mine {
         return prefs().getInt("IU_LO_FLAG", 0) == 1;
     }
 
-    // The backend stand-in and its gson live outside the sandbox: reach them by reflection, never by gson types.
-
     /** A collection of the backend stand-in, as JSON text. */
     public static String table(String name) {
-        return String.valueOf(call(AppRunner.backend(), "table", name));
+        return AppRunner.backend().table(name).toString();
     }
 
     /** The records of a collection (the stand-in's own objects). */
     public static java.util.List<Object> records(String name) {
         java.util.List<Object> out = new java.util.ArrayList<>();
-        for (Object e : (Iterable<?>) call(AppRunner.backend(), "table", name)) out.add(e);
+        for (JsonElement e : AppRunner.backend().table(name)) out.add(e);
         return out;
     }
 
@@ -120,37 +93,19 @@ public final class Mine {
 
     /** A field of a record as text ("" when absent or null). */
     public static String field(Object record, String key) {
-        Object v = call(record, "get", key);
-        return v == null || (Boolean) call(v, "isJsonNull") ? "" : (String) call(v, "getAsString");
+        JsonElement v = ((JsonObject) record).get(key);
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     /** Sets a text field of a record, or removes it when value is null. */
     public static void put(Object record, String key, String value) {
-        if (value == null) call(record, "remove", key);
-        else call(record, "addProperty", key, value);
+        if (value == null) ((JsonObject) record).remove(key);
+        else ((JsonObject) record).addProperty(key, value);
     }
 
     /** Removes a record the test made from a collection (the stand-in is shared by every test of the JVM). */
     public static void drop(String name, Object record) {
-        Object t = call(AppRunner.backend(), "table", name);
-        try {
-            for (java.lang.reflect.Method m : t.getClass().getMethods())
-                if (m.getName().equals("remove") && m.getParameterTypes()[0] != int.class) m.invoke(t, record);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Object call(Object target, String name, Object... args) {
-        try {
-            for (java.lang.reflect.Method m : target.getClass().getMethods())
-                if (m.getName().equals(name) && m.getParameterCount() == args.length
-                        && (args.length == 0 || m.getParameterTypes()[args.length - 1] == String.class))
-                    return m.invoke(target, args);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        throw new IllegalStateException(name);
+        AppRunner.backend().table(name).remove((JsonElement) record);
     }
 
     /** From the 我 tab: 登录, type the user name and password 123456, tap 登录, wait for the tab to show the user. */

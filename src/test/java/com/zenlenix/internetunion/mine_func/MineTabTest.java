@@ -22,7 +22,6 @@ import com.zenlenix.internetunion.activity.HomeAct;
 import com.zenlenix.internetunion.mine_func.ui.LoginPageFragment;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,14 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(AppRunner.class)
 public class MineTabTest {
 
-    @Before
-    public void start() {
-        fresh();
-    }
-
     @After
     public void end() {
-        fresh();
         System.clearProperty("iu.qr.text");
     }
 
@@ -69,7 +62,6 @@ public class MineTabTest {
         assertEquals("东湖区机械厂工会", text(tab, R.id.Mine_Fir_Part_Union));
         assertTrue(Screen.texts(tab).containsAll(List.of("收藏", "清空缓存", "关于", "检查更新", "退出登录")));
 
-        freshEventBus();
         HomeAct again = Screen.launch();
         View tab2 = mineTab(again);
         assertTrue(tab2.findViewById(R.id.Mine_Out_Part).isShown());
@@ -159,8 +151,8 @@ public class MineTabTest {
     /** J4: login signs in to IM as the user and sets the IM nick; on resume a stored login signs in again. */
     @Test
     public void imLoginAfterLoginAndOnResume() {
-        ActivityController<HomeAct> c = Robolectric.buildActivity(HomeAct.class).setup();
-        Screen.settle();
+        Screen.launch();
+        ActivityController<HomeAct> c = Screen.controller();
         login(c.get(), "zhangsan");
         assertEquals("700000000000000001", TIMManager.getInstance().getLoginUser());
         String[] nick = new String[1];
@@ -226,8 +218,7 @@ public class MineTabTest {
             assertEquals("解析二维码失败", toast());
 
             put(lisi, "imei", "860000000000012");
-            freshEventBus();
-            HomeAct act2 = Screen.launch();
+                HomeAct act2 = Screen.launch();
             View tab2 = login(act2, "lisi");
             scan(act2, tab2, "qr-3");
             Screen.until(() -> dialogSays("当前登录账户无下载数据权限，请使用有权限的账户扫描"));

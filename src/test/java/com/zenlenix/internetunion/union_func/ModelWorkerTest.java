@@ -12,8 +12,6 @@ import com.zenlenix.internetunion.union_func.ui.ModelWorkerHomeFragment;
 import com.zenlenix.internetunion.union_func.ui.ModelWorkerListFragment;
 import com.zenlenix.internetunion.union_func.ui.ModelWorkerMienFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -24,16 +22,6 @@ import static org.junit.Assert.*;
 
 @RunWith(AppRunner.class)
 public class ModelWorkerTest {
-
-    @Before
-    public void start() {
-        fresh();
-    }
-
-    @After
-    public void end() {
-        fresh();
-    }
 
     /** J15: 劳模展厅 from the home grid shows its menu 劳模风采 / 劳动竞赛 / 创新工作室. */
     @Test

@@ -16,8 +16,6 @@ import com.zenlenix.internetunion.union_func.ui.UnionCreateFragment;
 import com.zenlenix.internetunion.union_func.ui.UnionCreaterAuditFragment;
 import com.zenlenix.internetunion.union_func.ui.UnionTransferFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -29,16 +27,6 @@ import static org.junit.Assert.*;
 
 @RunWith(AppRunner.class)
 public class UnionTest {
-
-    @Before
-    public void start() {
-        fresh();
-    }
-
-    @After
-    public void end() {
-        fresh();
-    }
 
     /** J11: 我的工会 from the home grid shows the union business menu; its items open their screens. */
     @Test
@@ -75,7 +63,7 @@ public class UnionTest {
         Screen.tap(myUnion(act), "个人转会");
         Screen.until(() -> screen(act, UnionTransferFragment.class) != null);
         View page = screen(act, UnionTransferFragment.class);
-        assertTrue(Screen.texts(page).containsAll(List.of("张三", "13800000001", "东湖区", "36010219900101001X")));
+        assertTrue(Screen.texts(page).containsAll(List.of("张三", "13800000001", "东湖区", "360102199001010018")));
 
         click(page, R.id.Union_Transfer_ApplyBtn);
         assertEquals("请选择代转工会", error(page, R.id.Union_Create_BelowUnion));
@@ -85,7 +73,7 @@ public class UnionTest {
         assertEquals("九江市纺织厂工会", text(page, R.id.Union_Create_BelowUnion));
         click(page, R.id.Union_Transfer_ApplyBtn);
         Screen.until(() -> screen(act, UnionTransferFragment.class) == null);
-        Object apply = record("userApplies", "certificateNo", "36010219900101001X");
+        Object apply = record("userApplies", "certificateNo", "360102199001010018");
         try {
             assertEquals("申请成功，请耐心等待审核结果!", toast());
             assertEquals("2", field(apply, "type"));
