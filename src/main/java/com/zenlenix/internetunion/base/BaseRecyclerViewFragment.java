@@ -21,6 +21,8 @@ import com.zhouyou.http.request.GetRequest;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.disposables.Disposable;
+
 //** ListView */
 public abstract class BaseRecyclerViewFragment<B,T extends BasePage<B>> extends Base2BackFragment{
     /**
@@ -33,6 +35,7 @@ public abstract class BaseRecyclerViewFragment<B,T extends BasePage<B>> extends 
     XRecyclerView                                           mRV;
     @BindView(R.id.SK_MMV)
     public MyMultipleView                                   mMulView;
+    Disposable                                              mCall;
 
     @Override
     public String TitleName() {
@@ -164,8 +167,10 @@ public abstract class BaseRecyclerViewFragment<B,T extends BasePage<B>> extends 
                 }
             }
             // The request runs asynchronously, and the subclass callback handles the response
-            // together with the multiple-state view.
-            mReq.syncRequest(false).execute(getDataType(mMulView));
+            // together with the multiple-state view. It replaces a request still in flight (a
+            // refresh for other parameters), whose reply is dropped.
+            if (mCall != null) mCall.dispose();
+            mCall = mReq.syncRequest(false).execute(getDataType(mMulView));
         }
     }
 

@@ -20,6 +20,7 @@ import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.Screen;
 import com.zenlenix.internetunion.activity.HomeAct;
 import com.zenlenix.internetunion.help_func.ui.DiffAddAttachment;
+import com.zenlenix.internetunion.help_func.ui.DiffApplyProgressFragment;
 import com.zenlenix.internetunion.help_func.ui.DiffChildListFragment;
 import com.zenlenix.internetunion.help_func.ui.DiffChildShowListFragment;
 import com.zenlenix.internetunion.help_func.ui.DiffEnclosurePicFragment;
@@ -139,6 +140,11 @@ public class HelpRecordTest {
         HelpUi.toastIs("提交成功");
         HelpUi.onTop(act, HelpHomeFragment.class);
         assertEquals("1", HelpUi.record().getString("approvalStatus"));
+        tap(act, "审批流程");
+        HelpUi.onTop(act, DiffApplyProgressFragment.class);
+        HelpUi.waitFor(act, "户主：张三", "审批状态：待审核");
+        act.onBackPressed();
+        Screen.settle();
 
         // existData now answers 400 with the record: 困难建档 opens it read-only
         tap(act, "困难建档");

@@ -53,8 +53,10 @@ public class MineTabTest {
         assertTrue(tab.findViewById(R.id.Mine_Fir_Part).isShown());
         assertFalse(tab.findViewById(R.id.Mine_Fir_Part_LoginPage).isShown());
         assertTrue(Screen.texts(tab).containsAll(List.of("登录", "会员申请", "入(转)会查询", "收藏", "评论", "积分", "订单")));
-        Screen.tap(tab, "清空缓存");
-        assertEquals("清空缓存", toast());
+        for (String row : List.of("清空缓存", "关于", "检查更新")) {
+            Screen.tap(tab, row);
+            assertEquals(row, toast());
+        }
 
         login(act, "zhangsan");
         assertFalse(tab.findViewById(R.id.Mine_Fir_Part).isShown());

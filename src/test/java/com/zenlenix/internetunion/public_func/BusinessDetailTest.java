@@ -56,6 +56,17 @@ public class BusinessDetailTest {
         return act;
     }
 
+    /** 美食商户1 with one goods of the test's own: 更多, then that goods. */
+    private static HomeAct openOwnGoods(String goods) {
+        HomeAct act = openBusiness("美食商户1");
+        waitFor(act, "商品(8)");
+        Screen.tap(screen(act), "更多");
+        waitFor(act, "美食商户1商品1");
+        scrollToEnd(child(top(act, PublicProductListFragment.class).getView(), R.id.Sk_RV));
+        Screen.tap(screen(act), goods);
+        return act;
+    }
+
     private static View detail(HomeAct act) {
         return top(act, PublicTourismDetailFragment.class).getView();
     }
@@ -88,8 +99,14 @@ public class BusinessDetailTest {
         picturesLoaded(child(detail(act), R.id.Tourism_Detail_LT2), 2);
         RecyclerView facilities = child(detail(act), R.id.Tourism_Detail_Service_RV);
         assertEquals(3, facilities.getChildCount());
-        // findRatingListByBus: the ratings of all its goods.
-        waitFor(act, "学员评价", "商品1评价1：很好", "商品7评价2：很好");
+        // findRatingListByBus: the ratings of all its goods, ten a page; the page's end brings the next, then none.
+        waitFor(act, "学员评价", "商品1评价1：很好", "商品5评价2：很好");
+        assertFalse(texts(act).contains("商品6评价1：很好"));
+        scrollPageToEnd(detail(act));
+        waitFor(act, "商品6评价1：很好", "商品7评价2：很好");
+        int calls = Screen.calls();
+        scrollPageToEnd(detail(act));
+        assertEquals(calls, Screen.calls());
 
         child(detail(act), R.id.Tourism_Detail_Call).performClick();
         Intent dial = shadowOf(act.getApplication()).getNextStartedActivity();
@@ -139,6 +156,24 @@ public class BusinessDetailTest {
         picturesLoaded(child(top(act, PublicProductDetailFragment.class).getView(), R.id.Product_Detail_NGIV), 2);
     }
 
+    /** J5: ratings past the first page come when the page is scrolled to its end, until the last page. */
+    @Test
+    public void goodsRatingsPageAtThePageEnd() {
+        addGoods(100198, "1001", "多评商品", 1);
+        for (int i = 1; i <= 13; i++) addRating(990300 + i, "100198", "多评商品评价" + i);
+        HomeAct act = openOwnGoods("多评商品");
+        View page = top(act, PublicProductDetailFragment.class).getView();
+        waitFor(act, "多评商品评价1", "多评商品评价10");
+        assertFalse(texts(act).contains("多评商品评价11"));
+        scrollPageToEnd(page);
+        waitFor(act, "多评商品评价11", "多评商品评价13");
+        int calls = Screen.calls();
+        scrollPageToEnd(page);
+        assertEquals(calls, Screen.calls());
+        RecyclerView ratings = child(page, R.id.Course_Detail_RV);
+        assertEquals(13, ratings.getAdapter().getItemCount());
+    }
+
     /** J7: the business's address on the map page, with the device location; a failed fix is told. */
     @Test
     public void addressOnMapWithDeviceLocation() {
@@ -166,12 +201,7 @@ public class BusinessDetailTest {
     @Test
     public void pictureGridAndOnePictureFullScreen() {
         addGoods(100199, "1001", "多图商品", 12);
-        HomeAct act = openBusiness("美食商户1");
-        waitFor(act, "商品(8)");
-        Screen.tap(screen(act), "更多");
-        waitFor(act, "美食商户1商品1");
-        scrollToEnd(child(top(act, PublicProductListFragment.class).getView(), R.id.Sk_RV));
-        Screen.tap(screen(act), "多图商品");
+        HomeAct act = openOwnGoods("多图商品");
         waitFor(act, "查看更多图片");
         Screen.tap(screen(act), "查看更多图片");
         assertNotNull(top(act, PublicPicListFragment.class));

@@ -163,8 +163,8 @@ public class BusinessListTest {
         System.setProperty("iu.location.city", "九江市");
         HomeAct act = openCategory("医院");
         assertEquals("九江市", city(act));
-        // The first page of the default city may still be in flight when the fix comes, so both can be listed.
-        assertTrue(titles(act).toString(), titles(act).contains("医院商户3"));
+        // The first page of the default city is still in flight when the fix comes: its reply is dropped.
+        assertEquals(List.of("医院商户3"), titles(act));
         Screen.tap(screen(act), "区域 ▾");
         List<String> shown = texts(act);
         assertTrue(shown.toString(), shown.containsAll(List.of("浔阳区", "濂溪区")));

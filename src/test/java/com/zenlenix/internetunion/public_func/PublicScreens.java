@@ -2,9 +2,11 @@ package com.zenlenix.internetunion.public_func;
 
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 
 import com.google.gson.JsonElement;
@@ -89,6 +91,22 @@ final class PublicScreens {
         Screen.settle();
     }
 
+    /** Scrolls the page's scrolling body to its end. */
+    static void scrollPageToEnd(View page) {
+        NestedScrollView body = body(page);
+        body.scrollTo(0, body.getChildAt(0).getHeight());
+        Screen.settle();
+    }
+
+    private static NestedScrollView body(View v) {
+        if (v instanceof NestedScrollView) return (NestedScrollView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            NestedScrollView found = body(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     static int rows(RecyclerView rv) {
         return rv.getAdapter().getItemCount();
     }
@@ -117,6 +135,13 @@ final class PublicScreens {
                 + "\"pictureurl\":{\"url\":\"" + url + "\"},\"ownTest\":\"t-public\"}");
     }
 
+    /** Adds a rating of its own to goods (removed again by {@link #removeOwn}). */
+    static void addRating(long id, String goodsId, String text) {
+        addRecord("ratings", "{\"id\":\"" + id + "\",\"goodsid\":\"" + goodsId + "\",\"contentGos\":\""
+                + text + "\",\"starGos\":\"4.0\",\"createDate\":\"2026-12-01 12:00:00\",\"user\":{\"name\":\"会员\"},"
+                + "\"ownTest\":\"t-public\"}");
+    }
+
     private static void addRecord(String table, String json) {
         synchronized (AppRunner.backend()) {
             AppRunner.backend().table(table).add(JsonParser.parseString(json));
@@ -125,7 +150,7 @@ final class PublicScreens {
 
     static void removeOwn() {
         synchronized (AppRunner.backend()) {
-            for (String name : List.of("businesses", "goods"))
+            for (String name : List.of("businesses", "goods", "ratings"))
                 for (Iterator<JsonElement> rows = AppRunner.backend().table(name).iterator(); rows.hasNext(); )
                     if (rows.next().getAsJsonObject().has("ownTest")) rows.remove();
         }

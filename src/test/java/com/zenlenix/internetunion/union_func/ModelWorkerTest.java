@@ -31,17 +31,23 @@ public class ModelWorkerTest {
         assertTrue(Screen.texts(hall).containsAll(List.of("劳模展厅", "劳模风采", "劳动竞赛", "创新工作室")));
     }
 
-    /** J16: 劳模风采 shows the top four model workers and the 榜样劳模 list window; a top worker opens the detail. */
+    /** J16: 劳模风采 shows the top four model workers (those marked top) and the 榜样劳模 list window; one opens the detail. */
     @Test
     public void showcaseShowsTopWorkersAndOpensDetail() {
-        HomeAct act = Screen.launch();
-        Screen.tap(hall(act), "劳模风采");
-        View mien = screen(act, ModelWorkerMienFragment.class);
-        Screen.until(() -> Screen.texts(mien).containsAll(List.of("李建国", "王秀英", "张卫东", "陈淑华", "榜样劳模")));
-        click(mien, R.id.News_MW_2);
-        Screen.until(() -> screen(act, ModelWorkerDetailFragment.class) != null);
-        View detail = screen(act, ModelWorkerDetailFragment.class);
-        Screen.until(() -> Screen.texts(detail).contains("姓名：王秀英"));
+        Object first = record("modelWorkers", "userName", "李建国");
+        put(first, "isTop", "0");
+        try {
+            HomeAct act = Screen.launch();
+            Screen.tap(hall(act), "劳模风采");
+            View mien = screen(act, ModelWorkerMienFragment.class);
+            Screen.until(() -> Screen.texts(mien).containsAll(List.of("王秀英", "张卫东", "陈淑华", "刘志强", "榜样劳模")));
+            click(mien, R.id.News_MW_2);
+            Screen.until(() -> screen(act, ModelWorkerDetailFragment.class) != null);
+            View detail = screen(act, ModelWorkerDetailFragment.class);
+            Screen.until(() -> Screen.texts(detail).contains("姓名：张卫东"));
+        } finally {
+            put(first, "isTop", "1");
+        }
     }
 
     /** J17: 更多 opens the list of model workers, ten a page; scrolling to the end loads the next page, then no more. */

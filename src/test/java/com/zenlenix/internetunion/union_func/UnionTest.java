@@ -46,13 +46,23 @@ public class UnionTest {
         assertNotNull(screen(act, UnionCreateFragment.class));
     }
 
-    /** J11 check: 个人转会 needs a login; logged out it opens the login page. */
+    /** J11 check: 个人转会 needs a login; logged out it opens the login page, and then goes on as the user logged in. */
     @Test
     public void transferAsksForLoginWhenLoggedOut() {
         HomeAct act = Screen.launch();
-        Screen.tap(myUnion(act), "个人转会");
-        assertNotNull(screen(act, LoginPageFragment.class));
+        View home = myUnion(act);
+        Screen.tap(home, "个人转会");
+        View login = screen(act, LoginPageFragment.class);
+        assertNotNull(login);
         assertNull(screen(act, UnionTransferFragment.class));
+
+        type(login, R.id.Fra_Login_Page_ET_Name, "wangwu");
+        type(login, R.id.Fra_Login_Page_ET_Pwd, "123456");
+        click(login, R.id.Fra_Login_Page_Btn);
+        Screen.until(() -> loggedIn() && screen(act, LoginPageFragment.class) == null);
+        Screen.tap(home, "个人转会");
+        Screen.until(() -> screen(act, UnionTransferFragment.class) != null);
+        assertTrue(Screen.texts(screen(act, UnionTransferFragment.class)).containsAll(List.of("王五", "13800000004")));
     }
 
     /** J12: a logged-in member picks the union to move to and applies; a pending transfer then opens the transfer query. */

@@ -242,7 +242,7 @@ public class PublicTourismDetailFragment extends Base2BackFragment {
         if (mCommentAdapter.isArriverBottom) {
             mDispList.add(SkNet.getInstance().doGetReq("api/v1/puhui/findRatingListByBus", false)
                     .params("pageNo", "" + mCommentAdapter.pageNo)
-                    .params("pageSize", "300")
+                    .params("pageSize", mCommentAdapter.pageSize)
                     .params("id", "" + mBus.id)
                     .cacheMode(CacheMode.NO_CACHE)
                     .syncRequest(false)

@@ -2,7 +2,9 @@ package com.zenlenix.internetunion.public_func.vc;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
+import android.support.v4.widget.NestedScrollView;
 import android.view.View;
+import android.view.ViewParent;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -40,6 +42,7 @@ public class CommentModuleVC extends ViewController<List<Rating>>
     BaseBindingAdapter mAdapter;
 
     private OnLoadMoreCallBack mOnLoadMoreCallBack;
+    private boolean mLoadingMore;
 
     public void setmOnLoadMoreCallBack(OnLoadMoreCallBack mOnLoadMoreCallBack) {
         this.mOnLoadMoreCallBack = mOnLoadMoreCallBack;
@@ -86,6 +89,19 @@ public class CommentModuleVC extends ViewController<List<Rating>>
                 }
             }
         });
+        // The list does not scroll itself inside the page's scrolling body, so the page reaching
+        // its end loads more, once until the load completes or its rows arrive.
+        for (ViewParent p = mRoot.getParent(); p != null; p = p.getParent()) {
+            if (p instanceof NestedScrollView) {
+                ((NestedScrollView) p).setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, x, y, oldX, oldY) -> {
+                    if (!mLoadingMore && mOnLoadMoreCallBack != null && !v.canScrollVertically(1)) {
+                        mLoadingMore = true;
+                        mOnLoadMoreCallBack.onLoadMore();
+                    }
+                });
+                break;
+            }
+        }
     }
 
 
@@ -94,6 +110,7 @@ public class CommentModuleVC extends ViewController<List<Rating>>
      * the next page.
      */
     public void onLoadMoreComplement() {
+        mLoadingMore = false;
         mRV.loadMoreComplete();
     }
 
@@ -101,6 +118,7 @@ public class CommentModuleVC extends ViewController<List<Rating>>
     protected void onBindView(List<Rating> data) {
         // Each bind hands the batch to addList; earlier items are not cleared here.
         mAdapter.addList(data);
+        mLoadingMore = false;
     }
 
     /**

@@ -101,9 +101,6 @@ public class MUHomeFragment extends Base2BackFragment {
 
         mMenu = new CouMenuVC(getContext(), 4, "工会业务");
         mMenu.attachRoot(mLT, 1);
-        // The user is parsed from the JSON stored under IU_USER_INFO. validatorPhoneVer depends on
-        // it and shows a message instead of querying when the user or phone is missing.
-        user = JSON.parseObject(mMessRx.getString("IU_USER_INFO").get(), User.class);
         List<MenuEnt> menuList = new ArrayList<>();
         // These ids are the switch keys in touchItem and the keys passed to Contact.getRouter.
         menuList.add(new MenuEnt(126, "个人转会", R.drawable.nav_ico_jyyj, 0));
@@ -145,6 +142,9 @@ public class MUHomeFragment extends Base2BackFragment {
      * 查询该手机号是否有申请，且申请状态允许重新申请，如果有审核中，则直接跳过去查询
      */
     private void validatorPhoneVer() {
+        // The user logged in at the time of the tap is parsed from the JSON stored under
+        // IU_USER_INFO; a message shows instead of a query when the user or phone is missing.
+        user = JSON.parseObject(mMessRx.getString("IU_USER_INFO").get(), User.class);
         if (this.user != null && !TextUtils.isEmpty(this.user.phone)) {
             GetRequest request = SkNet.getInstance().doGetReq("api/v1/sys/userApply/joinList2",false);
             // Requests the first page of up to 10 applications matching the phone number. Only the
