@@ -29,6 +29,8 @@ import com.zhouyou.http.exception.ApiException;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.disposables.Disposable;
+
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -62,6 +64,7 @@ public class AreaSearchFragment extends Base3BackFragment<UnionSearchPresenter, 
      * Holds the last requested level, so that a retry reloads the same list.
      */
     long areaId = 0L;
+    Disposable mCall;
 
     /**
      * This is static and reassigned by the city, area and street listeners. Its value outlives
@@ -333,7 +336,9 @@ public class AreaSearchFragment extends Base3BackFragment<UnionSearchPresenter, 
      */
     private void RefreshAreaListByArea(long areaId) {
         this.areaId = areaId;
-        SkNet.getInstance().doGetReq("api/v1/sys/area/findLowerLevelArea/" + areaId, true)
+        // The level asked for last is the one listed: a reply still on its way for another is dropped.
+        if (mCall != null) mCall.dispose();
+        mCall = SkNet.getInstance().doGetReq("api/v1/sys/area/findLowerLevelArea/" + areaId, true)
                 .cacheMode(CacheMode.FIRSTCACHE)
                 .cacheKey(areaId + "")
                 .syncRequest(false)
