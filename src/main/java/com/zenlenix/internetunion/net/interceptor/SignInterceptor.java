@@ -154,8 +154,9 @@ public class SignInterceptor extends BaseDynamicInterceptor<SignInterceptor> {
         return request;
     }
 
+    // One interceptor signs for every io thread: the shared mMap serves one request at a time.
     @Override
-    public TreeMap<String, String> dynamic(TreeMap<String, String> dynamicMap) {
+    public synchronized TreeMap<String, String> dynamic(TreeMap<String, String> dynamicMap) {
 
         mMessRx = SPCenter.getInstance().createSP();
 
@@ -190,7 +191,7 @@ public class SignInterceptor extends BaseDynamicInterceptor<SignInterceptor> {
         return dynamicMap;
     }
 
-    public LinkedHashMap<String, String> dynamicLinked(LinkedHashMap<String, String> dynamicMap) {
+    public synchronized LinkedHashMap<String, String> dynamicLinked(LinkedHashMap<String, String> dynamicMap) {
 
         mMessRx = SPCenter.getInstance().createSP();
         if (isSign()) {
