@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.baidu.mapapi.map.MyLocationData;
@@ -26,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import static com.zenlenix.internetunion.public_func.PublicScreens.*;
@@ -71,19 +69,10 @@ public class BusinessDetailTest {
         return top(act, PublicTourismDetailFragment.class).getView();
     }
 
-    /** The image views under root, in layout order. */
-    private static List<ImageView> images(View root) {
-        List<ImageView> out = new ArrayList<>();
-        if (root instanceof ImageView) out.add((ImageView) root);
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(images(((ViewGroup) root).getChildAt(i)));
-        return out;
-    }
-
     /** Waits until each of the pictures under root has been loaded from the backend. */
     private static void picturesLoaded(View root, int pages) {
         Screen.until(() -> {
-            List<ImageView> pics = images(root);
+            List<ImageView> pics = views(root, ImageView.class);
             return pics.size() == pages && pics.stream().allMatch(p -> p.getDrawable() != null);
         });
     }

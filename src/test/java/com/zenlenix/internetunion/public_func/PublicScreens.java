@@ -93,18 +93,18 @@ final class PublicScreens {
 
     /** Scrolls the page's scrolling body to its end. */
     static void scrollPageToEnd(View page) {
-        NestedScrollView body = body(page);
+        NestedScrollView body = views(page, NestedScrollView.class).get(0);
         body.scrollTo(0, body.getChildAt(0).getHeight());
         Screen.settle();
     }
 
-    private static NestedScrollView body(View v) {
-        if (v instanceof NestedScrollView) return (NestedScrollView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            NestedScrollView found = body(((ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
+    /** The views of a type under root (root included), in layout order. */
+    static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> out = new java.util.ArrayList<>();
+        if (type.isInstance(root)) out.add(type.cast(root));
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++)
+            out.addAll(views(((ViewGroup) root).getChildAt(i), type));
+        return out;
     }
 
     static int rows(RecyclerView rv) {
