@@ -64,7 +64,7 @@ public abstract class Base2BackFragment extends BaseBackFragment {
         super.onDestroyView();
         hideSoftInput();
         if (mDisposableList != null && !mDisposableList.isDisposed()) {
-            mDisposableList.dispose();
+            mDisposableList.clear();
         }
     }
 
