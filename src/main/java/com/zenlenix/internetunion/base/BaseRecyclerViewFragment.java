@@ -161,7 +161,7 @@ public abstract class BaseRecyclerViewFragment<B,T extends BasePage<B>> extends 
                         mReq.cacheMode(getCacheMode());
                         // Each page is cached separately: cacheKey "news" on page 3 gives
                         // "news&page=3".
-                        mReq.cacheKey(map.get("cacheKey") + "&page=" + mAdapter.pageNo);
+                        mReq.cacheKey((map != null ? map.get("cacheKey") : null) + "&page=" + mAdapter.pageNo);
                         mReq.cacheDiskConverter(new GsonDiskConverter());
                         break;
                 }
@@ -190,6 +190,7 @@ public abstract class BaseRecyclerViewFragment<B,T extends BasePage<B>> extends 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mCall != null) mCall.dispose();
         // Ends any running refresh and releases the XRecyclerView before dropping the reference.
         // The null check skips this when mRV is already cleared.
         if (mRV != null){
