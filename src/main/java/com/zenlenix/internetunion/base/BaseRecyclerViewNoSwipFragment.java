@@ -169,7 +169,7 @@ public abstract class BaseRecyclerViewNoSwipFragment<B,T extends BasePage<B>> ex
                         mReq.cacheMode(getCacheMode());
                         // Each page is cached separately: cacheKey "news" on page 3 gives
                         // "news&page=3".
-                        mReq.cacheKey(map.get("cacheKey") + "&page=" + mAdapter.pageNo);
+                        mReq.cacheKey((map != null ? map.get("cacheKey") : null) + "&page=" + mAdapter.pageNo);
                         mReq.cacheDiskConverter(new GsonDiskConverter());
                         break;
                 }
