@@ -158,10 +158,13 @@ public class PublicTourismListItemBinding extends ViewDataBinding {
                     BusTitle = Bus.title;
                     BusGoodstars = Bus.goodstars;
                 }
-                // topareanum must be a decimal integer string. A null Bus, a null topareanum or
-                // non-numeric text makes Integer.valueOf throw NumberFormatException, and no view
-                // is updated.
-                BusTopareanum1 = Integer.valueOf(BusTopareanum);
+                // topareanum is expected to be a decimal integer string. A null Bus, a null
+                // topareanum or non-numeric text leaves it null, so the badge is hidden.
+                try {
+                    BusTopareanum1 = Integer.valueOf(BusTopareanum);
+                } catch (NumberFormatException e) {
+                    BusTopareanum1 = null;
+                }
                 BusImageAddrCount = DataBindingLogicalProcess.SpitJointPicAddr(BusImageAddr);
                 BusAddressStr = addressView.getResources().getString(R.string.PUB_BusinessAddr, BusAddress);
                 BusGoodstarScoreStrRid3 = ratingTextView.getResources().getString(R.string.BusinessListRating, BusGoodstars);
