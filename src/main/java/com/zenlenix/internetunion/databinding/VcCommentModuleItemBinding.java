@@ -148,7 +148,13 @@ public class VcCommentModuleItemBinding extends ViewDataBinding {
                     commentContentGos = comment.contentGos;
                 }
             // read Float.valueOf(comment.starGos)
-            commentStarFloat = DynamicUtil.safeUnbox(java.lang.Float.valueOf(commentStarGos));
+            if (commentStarGos != null) {
+                try {
+                    commentStarFloat = DynamicUtil.safeUnbox(java.lang.Float.valueOf(commentStarGos));
+                } catch (java.lang.NumberFormatException e) {
+                    commentStarFloat = 0f;
+                }
+            }
 
 
                 // A null user leaves both the name and the photo null.
