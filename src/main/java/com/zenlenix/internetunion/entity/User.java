@@ -74,7 +74,6 @@ public class User implements Serializable {
         return "User{" +
                 "id='" + id + '\'' +
                 ", loginName='" + loginName + '\'' +
-                ", password='" + password + '\'' +
                 '}';
     }
 }
