@@ -80,6 +80,8 @@ public class DictListAdapter extends BaseBindingAdapter<ValueEnt, FraDictListIte
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         AppCompatCheckBox mBox = (AppCompatCheckBox) holder.itemView.findViewById(R.id.CheckBox_Item_Box);
+        mBox.setOnCheckedChangeListener(null);
+        mBox.setChecked(false);
         // With valueType 1 an item is matched by getValue(); any other type matches by getId()
         // turned into a string.
         if (valueType == 1) {
@@ -95,7 +97,7 @@ public class DictListAdapter extends BaseBindingAdapter<ValueEnt, FraDictListIte
                     if (isChecked) {
                         mPosList.add(getItems().get(position).getValue());
                     } else {
-                        mPosList.remove(mPosList.indexOf(getItems().get(position).getValue()));
+                        mPosList.remove(getItems().get(position).getValue());
                     }
                     mOnCheckBoxTouchListener.doCheckChange(isChecked, position);
                 }
