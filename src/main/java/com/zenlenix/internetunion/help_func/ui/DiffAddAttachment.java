@@ -292,6 +292,7 @@ public class DiffAddAttachment extends Base2BackFragment {
                 public void onSuccess(String s) {
                     mPathList.remove(delUrl);
                     mAdapter.removeOne(delUrl);
+                    mEnclosure.enclosureUrl=newUrl;
                     ToastUtil.showShort("删除成功");
                     mLoadDialog.dismiss();
                 }
@@ -368,12 +369,12 @@ public class DiffAddAttachment extends Base2BackFragment {
             @Override
             public void onSuccess(String s) {
                 // Response codes 400 and -1 mean failure, and the server message is shown. Any
-                // other code fills the form and the list.
+                // other code with data fills the form and the list.
                 BaseMsg mMsg = JSON.parseObject(s, BaseMsg.class);
                 WEnclosure mDW=null;
                 if(mMsg.data!=null)
                     mDW = JSON.parseObject(mMsg.data.toString(), WEnclosure.class);
-                if (mMsg.code != 400&&mMsg.code != -1)
+                if (mMsg.code != 400&&mMsg.code != -1&&mDW!=null)
                 {
                     mBinding.setEnclosure(mDW);
                     mEnclosure=mDW;
@@ -481,6 +482,8 @@ public class DiffAddAttachment extends Base2BackFragment {
                 if(e.getCode()==400){
                     setFragmentResult(Activity.RESULT_OK,null);
                     pop();
+                }else{
+                    ToastUtil.showShort("保存失败");
                 }
                 mDialogFragment.dismiss();
             }
@@ -583,9 +586,9 @@ public class DiffAddAttachment extends Base2BackFragment {
         mAdapter.addOne(picPath);
     }
     private void updateImg(String picturePath,boolean isOri) {
-        // Paths containing "upload/" are server files. They skip the size check and close the page
+        // Paths containing URL_NAME_KEY are server files. They skip the size check and close the page
         // with RESULT_OK.
-        if(picturePath.indexOf("upload/")==-1) {
+        if(picturePath.indexOf(URL_NAME_KEY)==-1) {
             File file = new File(picturePath);
             if (file.exists()) {
                 BitmapFactory.Options options = new BitmapFactory.Options();
