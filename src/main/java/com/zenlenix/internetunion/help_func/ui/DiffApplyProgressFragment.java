@@ -122,6 +122,7 @@ public class DiffApplyProgressFragment extends Base2BackFragment {
                             if (mMsg.data == null || mLog == null || mLog.size() < 1) {
                                 mMulti.showEmpty();
                             } else {
+                                mMulti.showContent();
                                 addList2View(mLog);
                             }
 
