@@ -145,12 +145,11 @@ public class DiffChildEnclosureListFragment extends BaseNoSwipBackFragment {
 
                     @Override
                     public void onSuccess(EnclosureList enclosureList) {
-                        // Order matters here: a count of "0" shows the empty state, but a non-null
-                        // list below still switches the view to content.
+                        // A count of "0" shows the empty state; otherwise a non-null list
+                        // switches the view to content.
                         if (enclosureList.count.equals("0")) {
                             mMulView.showEmpty();
-                        }
-                        if (enclosureList.list != null) {
+                        } else if (enclosureList.list != null) {
                             // The list is cleared before adding, so a retry replaces the rows
                             // instead of appending duplicates.
                             mAdapter.clearList();
