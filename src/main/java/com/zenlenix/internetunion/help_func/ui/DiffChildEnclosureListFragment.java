@@ -105,6 +105,9 @@ public class DiffChildEnclosureListFragment extends BaseNoSwipBackFragment {
 
     @Override
     public boolean onContextItemSelected(MenuItem item) {
+        if (!(item.getMenuInfo() instanceof AdapterView.AdapterContextMenuInfo)) {
+            return super.onContextItemSelected(item);
+        }
         boolean result = true;
         AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) item.getMenuInfo();
         WEnclosure members = mAdapter.getItems().get(info.position);

@@ -109,6 +109,9 @@ public class DiffChildMemberListFragment extends BaseNoSwipBackFragment {
 
     @Override
     public boolean onContextItemSelected(MenuItem item) {
+        if (!(item.getMenuInfo() instanceof AdapterView.AdapterContextMenuInfo)) {
+            return super.onContextItemSelected(item);
+        }
         AdapterView.AdapterContextMenuInfo menuInfo = (AdapterView.AdapterContextMenuInfo) item.getMenuInfo();
         WFamilyMembers wFamilyMembers = (WFamilyMembers) mAdapter.getItems().get(menuInfo.position);
         switch (item.getItemId()){
