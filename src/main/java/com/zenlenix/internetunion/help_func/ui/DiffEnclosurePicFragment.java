@@ -116,7 +116,7 @@ public class DiffEnclosurePicFragment extends Base2BackFragment {
                 @Override
                 public void onProgress(long bytesRead, long expectedLength) {
                     int percent = -1;
-                    if (expectedLength >= 0) {
+                    if (expectedLength > 0) {
                         percent = (int) (bytesRead * 100 / expectedLength);
                     }
                 }
