@@ -7,6 +7,7 @@ import android.widget.Button;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.alibaba.fastjson.JSON;
 import com.zenlenix.internetunion.R;
@@ -45,6 +46,7 @@ public class DiffFamilyMemberShowFragment extends Base2BackFragment {
     WFamilyMembers mMember;
     FraShowFamilyMemberPageBinding mBinding;
     private String memberId;
+    private Unbinder mUnbinder;
 
     public static DiffFamilyMemberShowFragment newInstance(String diffId, String memberId) {
         Bundle mBundle = new Bundle();
@@ -58,6 +60,10 @@ public class DiffFamilyMemberShowFragment extends Base2BackFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 
     @Override
@@ -113,10 +119,10 @@ public class DiffFamilyMemberShowFragment extends Base2BackFragment {
                         if (mMsg.data != null)
                             mMember = JSON.parseObject(mMsg.data.toString(), WFamilyMembers.class);
                         // Codes 400 and -1 count as errors and only show the server message. Every
-                        // other code binds the member.
+                        // other code binds the member when one is present and the views are bound.
                         if (mMsg.code == 400 || mMsg.code == -1) {
                             ToastUtil.showLong(mMsg.msg);
-                        } else {
+                        } else if (mMember != null && mFarmarView != null) {
                             mBinding.setMember(mMember);
                             // personIdentity must be a numeric string. Integer.valueOf throws
                             // NumberFormatException otherwise.
@@ -130,7 +136,7 @@ public class DiffFamilyMemberShowFragment extends Base2BackFragment {
     public void ViewDo(View mView) {
         // ButterKnife and data binding both attach to the same root view. The button field must be
         // bound before its listener is set below.
-        ButterKnife.bind(this, mView);
+        mUnbinder = ButterKnife.bind(this, mView);
         mBinding = DataBindingUtil.bind(mView);
         if (memberId != null) {
             loadNetData(memberId);
