@@ -146,7 +146,7 @@ public class DiffShowAttachment extends Base2BackFragment {
 
                     String[] mDictCheckArray = null;
                     List<String> mDictPos=new ArrayList<>();
-                    if (!TextUtils.isEmpty(mDW.enclosureUrl)) {
+                    if (mDW!=null&&!TextUtils.isEmpty(mDW.enclosureUrl)) {
                         // enclosureUrl holds comma-separated URLs, so "a.jpg,b.jpg" gives two
                         // items. Trailing empty entries are dropped, so "a.jpg," gives one item.
                         mDictCheckArray = mDW.enclosureUrl.split(",");
