@@ -119,8 +119,9 @@ public class HelpAddFamilyMemberFragment extends Base2BackFragment {
         // Disposing stops pending debounced events from posting into views that are being
         // destroyed.
         if(mDispList!=null&&!mDispList.isDisposed()){
-            mDispList.dispose();
+            mDispList.clear();
         }
+        mViewList=null;
         super.onDestroyView();
     }
 
@@ -346,8 +347,13 @@ public class HelpAddFamilyMemberFragment extends Base2BackFragment {
 
             @Override
             public void onSuccess(String s) {
-                setFragmentResult(RESULT_OK,null);
-                pop();
+                BaseMsg mMsg=JSON.parseObject(s,BaseMsg.class);
+                if(mMsg.code==400||mMsg.code==-1){
+                    ToastUtil.showLong(mMsg.msg);
+                }else{
+                    setFragmentResult(RESULT_OK,null);
+                    pop();
+                }
                 mDialogFragment.dismiss();
             }
 
@@ -564,7 +570,7 @@ public class HelpAddFamilyMemberFragment extends Base2BackFragment {
         }
 
         // These are the always-required fields passed to validViewGroup. The list is built once
-        // per instance.
+        // per view.
         if(mViewList==null){
             mViewList=new ArrayList<>();
             mViewList.add(mName);
