@@ -181,8 +181,10 @@ public class HelpApply2Fragment extends Base2BackFragment {
                 if (mDiffMainReason != null) {
                     mWorker.difficultReason = "" + mDiffMainReason.dcName.getId();
                 }
-                if (mDiffMainReason != null) {
+                if ("438390645934002176".equals(mWorker.difficultReason)) {
                     mWorker.otherMatters = Diff2OtherReason.getText().toString();
+                } else {
+                    mWorker.otherMatters = "";
                 }
 
                 mWorker.yearExpend = mPayMustYear.getText().toString();
