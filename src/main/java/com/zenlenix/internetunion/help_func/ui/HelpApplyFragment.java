@@ -124,9 +124,11 @@ public class HelpApplyFragment extends Base2BackFragment {
         mWorker.contactInfo = mOtherPhone.getText().toString();
         mWorker.residentId = mCerNo.getText().toString();
         // fileType stays as ViewDo set it, so the block shown and checked is the one saved.
-        mWorker.registrationType = user.isFarmerWorkers != null ? user.isFarmerWorkers.equals("1") ? "2" : "1" : "0";
+        if (user != null)
+            mWorker.registrationType = user.isFarmerWorkers != null ? user.isFarmerWorkers.equals("1") ? "2" : "1" : "0";
         mWorker.birthday = mBirthday.getText().toString();
-        mWorker.age = Integer.valueOf(mAge.getText().toString());
+        if (!TextUtils.isEmpty(mAge.getText().toString()))
+            mWorker.age = Integer.valueOf(mAge.getText().toString());
         // Only the exact text "男" maps to "1"; any other text, including empty, maps to "0".
         mWorker.gender = mSex.getText().toString().equals("男") ? "1" : "0";
         mWorker.joblessFamily = mNoJobFamily.isChecked() ? "1" : "0";
@@ -143,10 +145,10 @@ public class HelpApplyFragment extends Base2BackFragment {
         }
         // Only the block matching fileType is written. With fileType "0" neither the job fields
         // nor the contract fields change.
-        if (mWorker.fileType.equals("1")) {
+        if ("1".equals(mWorker.fileType)) {
             mWorker.workingCondition = ((ValueEnt) mJobStatus.getSelectedItem()).getValue();
             mWorker.workTime = mJobJoinTime.getText().toString();
-        } else if (mWorker.fileType.equals("2")) {
+        } else if ("2".equals(mWorker.fileType)) {
             mWorker.contractPeriod = ((ValueEnt) DiffContractPeriod.getSelectedItem()).getValue();
             mWorker.contractsignTime = DiffContractCreated.getText().toString();
         }
@@ -158,7 +160,8 @@ public class HelpApplyFragment extends Base2BackFragment {
         mWorker.modelWorker = ((ValueEnt) mModelWorkerType.getSelectedItem()).getValue();
         mWorker.maritalStatus = ((ValueEnt) mMary.getSelectedItem()).getValue();
         mWorker.difficultCategory = ((ValueEnt) mDiffType.getSelectedItem()).getValue();
-        mWorker.nation = user.nation;
+        if (user != null)
+            mWorker.nation = user.nation;
         String workerJson = JSON.toJSONString(mWorker);
         // This is the same key ViewDo reads to restore a draft when no record was passed in.
         mMessPref.edit().putString("IU_DIFFICULT_WORKER_INFO", workerJson).apply();
@@ -185,14 +188,14 @@ public class HelpApplyFragment extends Base2BackFragment {
         }
         // A zero-employment household cannot have job status value "1". This rule applies only to
         // fileType "1".
-        if (mWorker.fileType.equals("1") && mNoJobFamily.isChecked() && ((ValueEnt) mJobStatus.getSelectedItem()).getValue().equals("1")) { // 零就业家庭 "在岗"状态
+        if ("1".equals(mWorker.fileType) && mNoJobFamily.isChecked() && ((ValueEnt) mJobStatus.getSelectedItem()).getValue().equals("1")) { // 零就业家庭 "在岗"状态
             ToastUtil.showLong("您选择了零就业家庭，工作状态不能选“在岗”");
             return false;
         }
         // validView returning null is treated as a failed check.
-        if (mWorker.fileType.equals("1") && (SpinnerNetData.validView(mJobStatus) == null || SpinnerNetData.validView(mJobJoinTime) == null))
+        if ("1".equals(mWorker.fileType) && (SpinnerNetData.validView(mJobStatus) == null || SpinnerNetData.validView(mJobJoinTime) == null))
             return false;
-        if (mWorker.fileType.equals("2") && (SpinnerNetData.validView(DiffContractPeriod) == null || SpinnerNetData.validView(DiffContractCreated) == null))
+        if ("2".equals(mWorker.fileType) && (SpinnerNetData.validView(DiffContractPeriod) == null || SpinnerNetData.validView(DiffContractCreated) == null))
             return false;
         // The mobile number is optional, but if one is entered it must pass Validator.isMobile.
         if (!TextUtils.isEmpty(mPhone.getText().toString()) && !Validator.isMobile(mPhone.getText().toString())) {
