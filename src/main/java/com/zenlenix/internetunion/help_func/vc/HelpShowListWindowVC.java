@@ -58,12 +58,11 @@ public class HelpShowListWindowVC extends BaseListWindowVC<Page, Article> {
 
             @Override
             public void onSuccess(Page t) {
-                // If count is "0" and list is also non-null, the later showContent call replaces
-                // the empty state.
+                // If count is "0", the empty state is shown and the list is not filled or shown
+                // as content.
                 if (t.count.equals("0")){
                     mMulView.showEmpty();
-                }
-                if (t.list!=null){
+                }else if (t.list!=null){
                     getMAdapter().addList(t.list);
                     mMulView.showContent();
                 }
