@@ -139,6 +139,18 @@ public class BusinessMapHomeFragment extends Base2BackFragment {
         initView(mView);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mMap != null) {
+            mMap.setMyLocationEnabled(false);
+            mMap = null;
+        }
+        if (mMapView != null) {
+            mMapView.onDestroy();
+        }
+        super.onDestroyView();
+    }
+
 
     /** 将商户位置反映到地图上 **/
     private void initBusPosInMap(LatLng data) {
@@ -218,7 +230,9 @@ public class BusinessMapHomeFragment extends Base2BackFragment {
                         .direction(100)
                         .latitude(bdLocation.getLatitude())
                         .longitude(bdLocation.getLongitude()).build();
-                mMap.setMyLocationData(mData);
+                if (mMap != null) {
+                    mMap.setMyLocationData(mData);
+                }
             }
 
             @Override
