@@ -115,12 +115,12 @@ public class MapBusinessList extends BaseRecyclerViewFragment<Business, Paginati
                 // count is "0".
                 EventBus.getDefault().post(new MapKeywordEvent(dataBean.count,busTitle));
 
-                // There is no else here: if list is non-null, showContent below replaces this
-                // empty state.
+                // A zero count keeps the empty state; otherwise a non-null list is added and
+                // shown as content.
                 if (dataBean.count.equals("0"))
                     MapBusinessList.this.mMulView.showEmpty();
 
-                if (dataBean.list != null) {
+                else if (dataBean.list != null) {
                     MapBusinessList.this.getMAdapter().addList(dataBean.list);
                     MapBusinessList.this.mMulView.showContent();
                 }
