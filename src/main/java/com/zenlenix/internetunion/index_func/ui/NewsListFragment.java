@@ -86,12 +86,12 @@ public class NewsListFragment extends BaseRecyclerViewFragment<Article, Page> {
                     getMAdapter().doPaginationProcess(dataBean.count);
 
 
-                // There is no else here: if list is non-null, showContent below replaces this
-                // empty state.
+                // A zero count keeps this empty state; otherwise a non-null list is added and
+                // the content view is shown.
                 if (dataBean.count.equals("0"))
                     mMulView.showEmpty();
 
-                if (dataBean.list != null) {
+                else if (dataBean.list != null) {
                     getMAdapter().addList(dataBean.list);
                     mMulView.showContent();
                 }
