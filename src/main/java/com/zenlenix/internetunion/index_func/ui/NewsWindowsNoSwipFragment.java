@@ -115,12 +115,11 @@ public class NewsWindowsNoSwipFragment extends Base2NoSwipBackFragment {
 
             @Override
             public void onSuccess(Page t) {
-                // count arrives as a string, and only the exact text "0" shows the empty view. If
-                // list is also non-null, the content view replaces it below.
+                // count arrives as a string, and only the exact text "0" shows the empty view.
+                // Otherwise a non-null list shows the content view below.
                 if (t.count.equals("0")) {
                     mMulView.showEmpty();
-                }
-                if (t.list!=null){
+                } else if (t.list!=null){
                     // addList appends, so every successful load adds to what the adapter already
                     // holds.
                     mAdapter.addList(t.list);
