@@ -48,12 +48,13 @@ public class RootFragment extends BaseHomeFragment {
 
     @Override
     public boolean onBackPressedSupport() {
-        // Back is always consumed. With no child back stack nothing happens, and the host never
+        // Back is consumed only when the child back stack has entries. Otherwise the host
         // receives the press.
         if (getChildFragmentManager().getBackStackEntryCount() > 0) {
             popChild();
+            return true;
         }
-        return true;
+        return false;
     }
 
     //接收需要新开启的Fragment事件
