@@ -333,6 +333,9 @@ public class ServiceMapHomeFragment extends BaseHomeFragment {
     private void initBusList(String keyWord) {
         // With a page size of 1000, one request is expected to return every match. The page number
         // comes from the adapter.
+        if (mBusinessAdapter == null) {
+            initScrollView(null);
+        }
         SkNet.getInstance()
                 .doGetReq("api/v1/puhui/findGoodsListByBusinessTitle", false)
                 .params("pageNo", mBusinessAdapter.pageNo + "")
