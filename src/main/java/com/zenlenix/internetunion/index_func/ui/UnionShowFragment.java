@@ -79,11 +79,10 @@ public class UnionShowFragment extends BaseRecyclerViewFragment<Article, Page> {
             public void onSuccess(Page t) {
                 // Paging is updated from the string count before items are added.
                 getMAdapter().doPaginationProcess(t.count);
-                // Only the exact text "0" shows empty. A non-null list switches to content below.
+                // Only the exact text "0" shows empty. Otherwise a non-null list switches to content below.
                 if (t.count.equals("0")) {
                     mMulView.showEmpty();
-                }
-                if (t.list != null) {
+                } else if (t.list != null) {
                     getMAdapter().addList(t.list);
                     mMulView.showContent();
                 }
