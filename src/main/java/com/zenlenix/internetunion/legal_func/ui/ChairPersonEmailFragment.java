@@ -99,8 +99,10 @@ public class ChairPersonEmailFragment extends Base2BackFragment {
             mAlertDialog.dismiss();
         }
 
-        // Stop the debounced draft saver so it cannot fire after the bound views are gone.
+        // Save the current draft, then stop the debounced draft saver so it cannot fire after the
+        // bound views are gone.
         if (disposable != null && !disposable.isDisposed()) {
+            mMessPref.edit().putString("IU_CP_EMAIL", mContent.getText().toString()).apply();
             disposable.dispose();
         }
         super.onDestroyView();
@@ -131,10 +133,11 @@ public class ChairPersonEmailFragment extends Base2BackFragment {
         // Save the draft 4 seconds after typing stops. textChangeEvents also emits the current
         // text on subscribe, so the restored draft is written back once.
         disposable = RxTextView.textChangeEvents(mContent)
+                .map((TextViewTextChangeEvent event) -> event.text().toString())
                 .debounce(4, TimeUnit.SECONDS)
                 .observeOn(Schedulers.io())
-                .subscribe((TextViewTextChangeEvent event) ->
-                        mMessPref.edit().putString("IU_CP_EMAIL", mContent.getText().toString()).apply()
+                .subscribe(text ->
+                        mMessPref.edit().putString("IU_CP_EMAIL", text).apply()
                 );
     }
 
@@ -197,6 +200,8 @@ public class ChairPersonEmailFragment extends Base2BackFragment {
             @Override
             public void onSuccess(Guestbook result) {
                 ToastUtil.showShort("发送成功，请耐心等待回复");
+                disposable.dispose();
+                mMessPref.edit().remove("IU_CP_EMAIL").apply();
                 // The screen closes only after the server accepts the message.
                 pop();
             }
