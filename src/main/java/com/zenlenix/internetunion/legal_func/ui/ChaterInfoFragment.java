@@ -207,6 +207,7 @@ public class ChaterInfoFragment extends Base2BackFragment implements FriendshipM
                             @Override
                             public void onError(int i, String s) {
                                 ToastUtil.showShort("加入黑名单失败");
+                                black.setSwitch(false);
                             }
                             @Override
                             public void onSuccess(List<TIMFriendResult> timFriendResults) {
