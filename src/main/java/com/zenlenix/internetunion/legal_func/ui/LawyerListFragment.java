@@ -28,6 +28,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import me.yokeyword.fragmentation.SupportFragment;
@@ -188,9 +189,10 @@ public class LawyerListFragment extends Base2BackFragment implements SwipeRefres
 
             }
         };
-        Executor ThreadPool=Executors.newFixedThreadPool(1);
+        ExecutorService ThreadPool=Executors.newFixedThreadPool(1);
         mSub.subscribeOn(Schedulers.io())//设置上游运行在io线程
             .observeOn(Schedulers.from(ThreadPool))//下对游运行在指定的线程池的线程
+            .doAfterTerminate(ThreadPool::shutdown)
             .subscribe(mObs);//下游数据接受处理
 
     }
