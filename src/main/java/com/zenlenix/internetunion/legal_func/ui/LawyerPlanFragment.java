@@ -211,9 +211,9 @@ public class LawyerPlanFragment extends Base2BackFragment {
 
         // Saves the draft 4 seconds after the last change, so steady typing causes a single write.
         // The write runs on the io scheduler, and the subscription is disposed in onDestroyView.
-        disposable=RxTextView.textChangeEvents(mEdit).debounce(4, TimeUnit.SECONDS) //停止输入4秒后保存编辑内容
+        disposable=RxTextView.textChangeEvents(mEdit).map(e -> e.text().toString()).debounce(4, TimeUnit.SECONDS) //停止输入4秒后保存编辑内容
                 .observeOn(Schedulers.io())
-                .subscribe(textViewTextChangeEvent -> mMessPref.edit().putString("IU_LA_PLAN",mEdit.getText().toString()).apply());
+                .subscribe(text -> mMessPref.edit().putString("IU_LA_PLAN",text).apply());
 
 
         //用户预约内容最多填写50个字
@@ -347,6 +347,7 @@ public class LawyerPlanFragment extends Base2BackFragment {
             public void onSuccess(LawyerPlan lawyerPlan) {
 
                 ToastUtil.showLong("预约单已上传，请耐心等待律师联系!");
+                mMessPref.edit().remove("IU_LA_PLAN").apply();
                 // The page closes only on success. On error the form and the saved draft stay for
                 // another try.
                 pop();
