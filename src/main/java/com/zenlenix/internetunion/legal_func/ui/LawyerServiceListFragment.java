@@ -102,10 +102,7 @@ public class LawyerServiceListFragment extends BaseRecyclerViewFragment<LawyerEn
                 // count is a string, so zero is matched as the text "0".
                 if (t.count.equals("0")) {
                     mMulView.showEmpty();
-                }
-                // A response with a null list adds nothing and keeps whatever view state was set
-                // above.
-                if (t.list != null) {
+                } else if (t.list != null) {
                     getMAdapter().addList(t.list);
                     mMulView.showContent();
                 }
