@@ -57,7 +57,7 @@ public class LegalNewsListFragment extends BaseRecyclerViewFragment<Article,Page
                 // appended. A count of "0" shows the empty view.
                 getMAdapter().doPaginationProcess(t.count);
                 if(t.count.equals("0")) mMulView.showEmpty();
-                if(t.list!=null){
+                else if(t.list!=null){
                     getMAdapter().addList(t.list);
                     mMulView.showContent();
                 }
