@@ -60,8 +60,8 @@ public class LegalLawyerVC extends ViewController<List<LawyerEnt>> {
     protected void onBindView(List<LawyerEnt> data) {
         binding.setLawyer(data);
         // Listeners are attached only for sizes 1, 2 and 3, with row N mapped to list index N-1.
-        // An empty list or more than three entries gets no row handlers here.
-        switch (data.size()) {
+        // An empty list gets no row handlers here; more than three entries are handled as three.
+        switch (Math.min(data.size(), 3)) {
             case 1:
                 Lawyer1.setOnClickListener(view -> EventBus.getDefault()
                         .post(new StartBrotherEvent(LawyerDetailFragment.newInstance(data.get(0).id))));
