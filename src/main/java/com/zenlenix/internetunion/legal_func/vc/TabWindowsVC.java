@@ -66,12 +66,13 @@ public class TabWindowsVC extends ViewController<List<TabEnt>> {
     protected void onBindView(List<TabEnt> data) {
         // Null or empty data leaves the view unchanged, with no adapter set.
         if (data == null || data.isEmpty()) return;
-        tabList = new String[]{"刑事", "民事", "经济", "行政"};
+        tabList = new String[data.size()];
         List<SupportFragment> mFragmentList = new ArrayList<>();
         // Pages are added in data order, so pager position i matches data.get(i). The more link
         // depends on this.
         for (int i = 0; i < data.size(); i++) {
             mFragmentList.add(NewsWindowsNoSwipFragment.newInstance(data.get(i).categoryId));
+            tabList[i] = data.get(i).tabName;
         }
         BaseVpAdapter mAdapter = new BaseVpAdapter(mManager, mFragmentList, tabList);
         mVP.setAdapter(mAdapter);
