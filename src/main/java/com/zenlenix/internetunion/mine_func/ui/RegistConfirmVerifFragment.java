@@ -134,6 +134,9 @@ public class RegistConfirmVerifFragment extends Base2BackFragment {
                             // A zt of "2" on the first record opens the audit page; any other
                             // value goes on to the account check.
                             if(t.list.get(0).zt.equals("2")){     //存在zt==2的，进入审核信息页
+                                onBtnStatus(true);
+                                if (mDialog != null)
+                                    mDialog.dismiss();
                                 start(UnionAuditFragment.newInstance(mPhone.getText().toString()));
                             }else{//否则，检查用户状态
                                 validatorUserStatusVer(mPhone.getText().toString());
@@ -141,12 +144,6 @@ public class RegistConfirmVerifFragment extends Base2BackFragment {
                         } else {//没有审批记录，继续注册
                             validatorUserStatusVer(mPhone.getText().toString());
                         }
-                        // Runs right after the account lookup is started; that request is
-                        // asynchronous (syncRequest(false)), so the button is enabled again before
-                        // it answers.
-                        onBtnStatus(true);
-                        if (mDialog != null)
-                            mDialog.dismiss();
                     }
                 });
     }
@@ -167,6 +164,9 @@ public class RegistConfirmVerifFragment extends Base2BackFragment {
 
                     @Override
                     public void onError(ApiException e) {
+                        onBtnStatus(true);
+                        if (mDialog != null)
+                            mDialog.dismiss();
                         // A 404 means no account exists for the number, and only that case
                         // continues into registration. Other errors get the default handling.
                         if (e.getCode() == 404) {
@@ -179,6 +179,9 @@ public class RegistConfirmVerifFragment extends Base2BackFragment {
 
                     @Override
                     public void onSuccess(User user) {
+                        onBtnStatus(true);
+                        if (mDialog != null)
+                            mDialog.dismiss();
                         if (user != null ) {                    //该用户信息被注册了
                             // zt "0" shows the frozen-account message; a null or any other zt
                             // shows the already-registered message.
