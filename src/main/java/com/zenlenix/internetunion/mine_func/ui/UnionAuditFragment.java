@@ -313,14 +313,12 @@ public class UnionAuditFragment extends BaseRecyclerViewFragment<UserApply, Unio
 
             @Override
             public void onSuccess(UnionJoinAudit t) {
-                // count is a string and drives pagination. With "0" the empty view shows, but a
-                // non-null list still switches to content.
+                // count is a string and drives pagination. With "0" the empty view shows and stays;
+                // otherwise a non-null list switches to content.
                 getMAdapter().doPaginationProcess(t.count);
                 if (t.count.equals("0")) {
                     mMulView.showEmpty();
-                }
-
-                if (t.list != null) {
+                } else if (t.list != null) {
                     getMAdapter().addList(t.list);
                     mMulView.showContent();
                 }
