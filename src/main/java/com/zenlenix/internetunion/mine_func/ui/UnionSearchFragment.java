@@ -220,11 +220,14 @@ public class UnionSearchFragment
                 }
                 else
                 {
-                    // When the area goes back to the placeholder, the query falls back to the city
-                    // id only if a street was selected.
+                    // When the area goes back to the placeholder, the street spinner is reset and
+                    // the query falls back to the city id if a city is selected.
                     if (UnionSearchFragment.this.mStreet.getSelectedItemPosition() != 0)
                     {
                         UnionSearchFragment.this.mStreet.setSelection(0);
+                    }
+                    if (mCity.getSelectedItemPosition() != 0)
+                    {
                         ROOT_AREA_ID = "" + ((Area) mCity.getSelectedItem()).id;
                         doRefreshRequestWithInitPagination();
                     }
@@ -250,7 +253,7 @@ public class UnionSearchFragment
                 }
                 else
                 {
-                    if (UnionSearchFragment.this.mStreet.getSelectedItemPosition() != 0)
+                    if (UnionSearchFragment.this.mArea.getSelectedItemPosition() != 0)
                     {
                         ROOT_AREA_ID = "" + ((Area) mArea.getSelectedItem()).id;
                         doRefreshRequestWithInitPagination();
@@ -342,7 +345,7 @@ public class UnionSearchFragment
                 {
                     mMulView.showEmpty();
                 }
-                if (result.list != null)
+                else if (result.list != null)
                 {
                     getMAdapter().addList(result.list);
                     mMulView.showContent();
