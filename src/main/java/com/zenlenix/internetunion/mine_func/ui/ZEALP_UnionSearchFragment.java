@@ -34,6 +34,8 @@ import com.zhouyou.http.exception.ApiException;
 
 import java.util.Map;
 
+import io.reactivex.disposables.Disposable;
+
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -54,6 +56,7 @@ public class ZEALP_UnionSearchFragment extends Base3BackFragment<UnionSearchPres
     RecyclerView mRV;
     UnionListAdapter mAdapter;
     ProgressDialog mDialog;
+    Disposable mCall;
 
     public ZEALP_UnionSearchFragment() {
     }
@@ -227,7 +230,8 @@ public class ZEALP_UnionSearchFragment extends Base3BackFragment<UnionSearchPres
      * timeout is 3 s and results are cached per id.
      */
     private void RefreshUnionListByArea(long id) {
-        SkNet.getInstance()
+        if (mCall != null) mCall.dispose();
+        mCall = SkNet.getInstance()
                 .doGetReq("api/v1/sys/office/listByArea", true)
                 .params("pageNo", "1")
                 .params("pageSize", "1000")
