@@ -61,8 +61,7 @@ public class BestPersonFragment extends BaseRecyclerViewFragment<BestPerson,Pers
                 // count arrives as a string, so "0" is compared textually to pick the empty view.
                 if (t.count.equals("0")){
                     mMulView.showEmpty();
-                }
-                if (t.list  != null) {
+                } else if (t.list  != null) {
                     getMAdapter().addList(t.list );
                     mMulView.showContent();
                 }
