@@ -53,6 +53,8 @@ public class CategoryListVC extends ViewController<List<PicMenu>> {
     @Override
     protected void onBindView(List<PicMenu> data) {
 
+        mAdapter = new CategoryAdapter(getContext());
+        mRV.setAdapter(mAdapter);
         mAdapter.addList(data);
 
         // The callback captures this data list, so the tapped position indexes into the list from
