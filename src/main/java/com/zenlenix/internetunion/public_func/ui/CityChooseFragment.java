@@ -96,6 +96,7 @@ public class CityChooseFragment extends Base2BackFragment {
                 setFragmentResult(RESULT_OK, mBundle);
                 pop();
             } else if (isFinishLocation == 2) {
+                isFinishLocation = 0;
                 initCityPos();
             } else if (isFinishLocation == 0) {
                 ToastUtil.showShort("正在定位中，请稍等");
