@@ -263,7 +263,7 @@ public class LargePicFragment extends Base2BackFragment {
                 int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION,
                     ExifInterface.ORIENTATION_NORMAL);
 
-                // Only the 90 and 180 degree tags rotate; any other value keeps the identity
+                // Only the 90, 180 and 270 degree tags rotate; any other value keeps the identity
                 // matrix.
                 switch (orientation) {
 
@@ -273,6 +273,10 @@ public class LargePicFragment extends Base2BackFragment {
                         break;
                     case ExifInterface.ORIENTATION_ROTATE_180:
                         m.postRotate(180);
+
+                        break;
+                    case ExifInterface.ORIENTATION_ROTATE_270:
+                        m.postRotate(270);
 
                         break;
                 }
