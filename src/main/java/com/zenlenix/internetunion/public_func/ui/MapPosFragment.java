@@ -214,6 +214,10 @@ public class MapPosFragment extends Base2BackFragment
     {
         // The location layer is switched off before the map view is destroyed. onPause and
         // onResume switch it the same way.
+        if (mClient != null){
+            mClient.unRegisterLocationListener(mLocationListener);
+            mClient.stop();
+        }
         mMap.setMyLocationEnabled(false);
         if (mMapView != null){
             mMapView.onDestroy();
