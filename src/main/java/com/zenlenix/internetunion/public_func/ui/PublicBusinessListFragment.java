@@ -213,8 +213,7 @@ public class PublicBusinessListFragment extends BaseRecyclerViewFragment<Busines
                 // count arrives as a String, so "0" is compared as text.
                 if (t.count.equals("0")) {
                     mMulView.showEmpty();
-                }
-                if (t.list != null) {
+                } else if (t.list != null) {
                     getMAdapter().addList(t.list);
                     mMulView.showContent();
                 }
