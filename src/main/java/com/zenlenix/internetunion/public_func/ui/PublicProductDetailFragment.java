@@ -177,7 +177,7 @@ public class PublicProductDetailFragment extends Base2BackFragment {
         // NO_CACHE means every open fetches fresh data, and the request runs asynchronously.
         GetRequest Params = (GetRequest) SkNet.getInstance().doGetReq("api/v1/puhui/findGoodsById/" + proId, false)
                 .cacheMode(CacheMode.NO_CACHE).syncRequest(false);
-        Params.execute(new SkCallBack<Goods>() {
+        Disposable disp = Params.execute(new SkCallBack<Goods>() {
 
             @Override
             public void onError(ApiException e) {
@@ -209,6 +209,7 @@ public class PublicProductDetailFragment extends Base2BackFragment {
 
             }
         });
+        mDisp.add(disp);
 
     }
 
