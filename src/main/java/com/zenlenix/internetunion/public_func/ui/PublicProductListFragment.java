@@ -66,13 +66,13 @@ public class PublicProductListFragment extends BaseRecyclerViewFragment<Goods, P
 
             @Override
             public void onSuccess(ProductPag t) {
-                // count arrives as a string. "0" shows the empty view, but a non-null list then
-                // switches to the content view anyway.
+                // count arrives as a string. "0" shows the empty view, otherwise a non-null list
+                // switches to the content view.
                 getMAdapter().doPaginationProcess(t.count);
                 if(t.count.equals("0")){
                     mMulView.showEmpty();
                 }
-                if(t.list != null) {
+                else if(t.list != null) {
                     getMAdapter().addList(t.list);
                     mMulView.showContent();
                 }
