@@ -141,6 +141,7 @@ public class BusinessMapHomeFragment extends Base2BackFragment {
 
     @Override
     public void onDestroyView() {
+        LocationUtil.getInstance().release();
         if (mMap != null) {
             mMap.setMyLocationEnabled(false);
             mMap = null;

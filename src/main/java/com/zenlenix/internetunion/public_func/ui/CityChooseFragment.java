@@ -147,4 +147,9 @@ public class CityChooseFragment extends Base2BackFragment {
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        LocationUtil.getInstance().release();
+        super.onDestroyView();
+    }
 }

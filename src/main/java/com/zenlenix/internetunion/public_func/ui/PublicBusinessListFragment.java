@@ -181,6 +181,12 @@ public class PublicBusinessListFragment extends BaseRecyclerViewFragment<Busines
     }
 
     @Override
+    public void onDestroyView() {
+        LocationUtil.getInstance().release();
+        super.onDestroyView();
+    }
+
+    @Override
     public CacheMode getCacheMode() {
         return CacheMode.NO_CACHE;
     }

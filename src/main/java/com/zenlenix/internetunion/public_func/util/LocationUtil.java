@@ -87,6 +87,19 @@ public class LocationUtil {
             mClient.start();
     }
 
+    /**
+     * Stops the latest request and lets go of its callback; the screen that made it calls this
+     * when its view is destroyed.
+     */
+    public void release() {
+        if (mClient != null) {
+            mClient.stop();
+            mClient.unRegisterLocationListener(mLocationListener);
+            mClient = null;
+            mLocationListener = null;
+        }
+    }
+
     public interface LocationCB {
 
         void getLocationInfo(BDLocation locationInfo);
