@@ -103,6 +103,14 @@ public class CouMapVC extends ViewController<List<LatLng>> {
     }
 
     @Override
+    protected void onDestoryView(View view) {
+        mClient.stop();
+        mClient.unRegisterLocationListener(mLocationListener);
+        mMap.setMyLocationEnabled(false);
+        mMapView.onDestroy();
+    }
+
+    @Override
     protected void onBindView(List<LatLng> data) {
         initBusPosInMap(data);
     }
