@@ -53,7 +53,10 @@ class SecondLevelNodeViewBinder extends BaseNodeViewBinder{
             // NumberFormatException.
             int downPos = Integer.parseInt(course.cTag);
             mSB.setCurProgress(downPos);
-        }else
+        }else{
+            mSB.setVisibility(View.GONE);
+            mCall.setVisibility(View.VISIBLE);
             mCall.setText(course.cTag);
+        }
     }
 }
