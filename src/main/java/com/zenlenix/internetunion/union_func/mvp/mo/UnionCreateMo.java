@@ -85,9 +85,14 @@ public class UnionCreateMo implements ISaveValueMo<Office> {
         mUnion.companyName = mInfo.get("CompanyName").toString(); //单位名称
         mUnion.creditCode = mInfo.get("SocialCredit").toString(); //信用代码
         mUnion.address = mInfo.get("CompanyAddr").toString(); //单位详细地址 + 位置信息
-        // These checks only test for empty text. A non-numeric staff count, economic type or
+        // These checks only test for empty text. A non-numeric economic type or
         // company type throws NumberFormatException here.
-        mUnion.personNumber = Integer.valueOf(mInfo.get("CompanyStaffNum").toString()); //单位总人数
+        try {
+            mUnion.personNumber = Integer.valueOf(mInfo.get("CompanyStaffNum").toString()); //单位总人数
+        } catch (NumberFormatException e) {
+            callback.onEditError(7, "职工人数格式错误");
+            return;
+        }
         // Master and PrimaryUser are never validated. Master fills both deputyPerson and master.
         mUnion.deputyPerson = mInfo.get("Master").toString(); //法人代表
         mUnion.phone = mInfo.get("CallNum").toString(); //办公电话
