@@ -210,10 +210,10 @@ public class AreaSearchFragment extends Base3BackFragment<UnionSearchPresenter, 
                     } else {
                         if (mStreet.getSelectedItemPosition() != 0) {
                             mStreet.setSelection(0);
+                        }
+                        if (mCity.getSelectedItemPosition() != 0) {
                             ROOT_AREA_ID = ((Area) mCity.getSelectedItem()).id;
                             RefreshAreaListByArea(ROOT_AREA_ID);
-
-
                         }
                     }
                 }
@@ -234,7 +234,7 @@ public class AreaSearchFragment extends Base3BackFragment<UnionSearchPresenter, 
                         RefreshAreaListByArea(ROOT_AREA_ID);
 
                     } else {
-                        if (mStreet.getSelectedItemPosition() != 0) {
+                        if (mArea.getSelectedItemPosition() != 0) {
                             ROOT_AREA_ID = ((Area) mArea.getSelectedItem()).id;
                             RefreshAreaListByArea(ROOT_AREA_ID);
 
@@ -330,6 +330,12 @@ public class AreaSearchFragment extends Base3BackFragment<UnionSearchPresenter, 
         mStreet.setSelection(0,false);
     }
 
+
+    @Override
+    public void onDestroyView() {
+        if (mCall != null) mCall.dispose();
+        super.onDestroyView();
+    }
 
     /**
      * Stores areaId before requesting, so a retry repeats this exact level.
