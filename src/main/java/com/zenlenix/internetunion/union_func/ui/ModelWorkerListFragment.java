@@ -66,12 +66,11 @@ public class ModelWorkerListFragment extends BaseRecyclerViewFragment<ModelWorke
                 // Pagination is updated from the server's count before items are added, for every
                 // page. count must be non-null here and below.
                 getMAdapter().doPaginationProcess(t.count);
-                // A count of "0" shows the empty view. If list is also non-null, showContent below
-                // runs last and replaces it.
+                // A count of "0" shows the empty view. Otherwise a non-null list is added and the
+                // content view is shown.
                 if (t.count.equals("0")) {
                     mMulView.showEmpty();
-                }
-                if (t.list != null) {
+                } else if (t.list != null) {
                     getMAdapter().addList(t.list);
                     mMulView.showContent();
                 }
