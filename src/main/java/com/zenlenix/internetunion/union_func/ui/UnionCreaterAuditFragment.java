@@ -121,6 +121,7 @@ public class UnionCreaterAuditFragment extends Base2BackFragment {
                     @Override
                     public void onError(ApiException e) {
                         mDialogFragment.dismiss();
+                        mAdapter.clearList();
                         mAdapter.notifyDataSetChanged();
 
                         // 1010 means the query found no records
