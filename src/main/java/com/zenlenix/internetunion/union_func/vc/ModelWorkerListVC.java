@@ -47,11 +47,11 @@ public class ModelWorkerListVC extends BaseListWindowVC<ModelWorkerList, ModelWo
 
             @Override
             public void onSuccess(ModelWorkerList t) {
-                // count is compared as a string. "0" shows the empty view, but a non-null list
-                // below still switches to content afterwards.
+                // count is compared as a string. "0" shows the empty view; otherwise a non-null
+                // list below is added and the content is shown.
                 if (t.count.equals("0"))
                     mMulView.showEmpty();
-                if (t.list != null) {
+                else if (t.list != null) {
                     getMAdapter().addList(t.list);
                     mMulView.showContent();
                 }
