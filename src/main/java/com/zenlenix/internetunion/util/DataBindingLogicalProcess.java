@@ -476,7 +476,7 @@ public class DataBindingLogicalProcess {
             // Text that already passes isDate is returned as is. Anything else is read as epoch
             // milliseconds and throws if it is not a long.
             if (!Validator.isDate(time)) {
-                time = StringUtils.formatDate(new Date(Long.valueOf(time)), "yyyy-MM-dd hh:mm:ss");
+                time = StringUtils.formatDate(new Date(Long.valueOf(time)), "yyyy-MM-dd HH:mm:ss");
             }
         } else {
             time = "";
