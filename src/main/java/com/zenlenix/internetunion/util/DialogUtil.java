@@ -11,17 +11,19 @@ import android.text.TextUtils;
  */
 public class DialogUtil {
     static ProgressDialog mDialog;
+    private static Context mDialogContext;
     static AlertDialog mAlertDialog;
 
     /**
-     * The Context from the first call builds the dialog. Later calls reuse it with a new message
-     * and cancel flag, and their context is ignored.
+     * A call with a new Context builds the dialog. Later calls with the same context reuse it
+     * with a new message and cancel flag.
      */
     public static ProgressDialog getProgressDialog(Context context, String mContent, boolean cansel) {
-        if (mDialog == null) {
+        if (mDialog == null || mDialogContext != context) {
             synchronized (ProgressDialog.class) {
-                if (mDialog == null) {
+                if (mDialog == null || mDialogContext != context) {
                     mDialog = new ProgressDialog(context);
+                    mDialogContext = context;
                 }
             }
         }
