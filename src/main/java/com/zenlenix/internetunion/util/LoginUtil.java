@@ -68,7 +68,7 @@ public class LoginUtil {
     public User confirmLoginStatusFromNet() {
         SkNet.getInstance().doGetReq("api/v1/sys/user", true)
                 .cacheMode(CacheMode.NO_CACHE)
-                .syncRequest(false)
+                .syncRequest(true)
                 .execute(new SkCallBack<User>() {
                     @Override
                     public void onStart() {
