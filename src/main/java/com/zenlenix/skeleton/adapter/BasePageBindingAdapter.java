@@ -31,15 +31,7 @@ public abstract class BasePageBindingAdapter<M, B extends ViewDataBinding> exten
     private LinearLayoutManager linearLayoutManager;
     private onPageChangeCallBack mOnPageChangeCallBack;
     public String pageSize;
-    private EndlessRecyclerOnScrollListener onScrollListener = new EndlessRecyclerOnScrollListener(linearLayoutManager) {
-        // current_page is not used. The page count is left to the callback.
-        @Override
-        public void onLoadMore(int current_page) {
-            if (mOnPageChangeCallBack != null) {
-                mOnPageChangeCallBack.pageChangeCB();
-            }
-        }
-    };
+    private EndlessRecyclerOnScrollListener onScrollListener;
 
 
 
@@ -70,6 +62,16 @@ public abstract class BasePageBindingAdapter<M, B extends ViewDataBinding> exten
         items = new ObservableArrayList<>();
         itemsChangeCallback = new ListChangedCallback();
         this.linearLayoutManager = linearLayoutManager;
+        this.pageSize = pageSize;
+        onScrollListener = new EndlessRecyclerOnScrollListener(linearLayoutManager) {
+            // current_page is not used. The page count is left to the callback.
+            @Override
+            public void onLoadMore(int current_page) {
+                if (mOnPageChangeCallBack != null) {
+                    mOnPageChangeCallBack.pageChangeCB();
+                }
+            }
+        };
         // mRV must be non-null. The listener keeps working until it is removed from that
         // RecyclerView.
         mRV.addOnScrollListener(onScrollListener);
@@ -134,17 +136,20 @@ public abstract class BasePageBindingAdapter<M, B extends ViewDataBinding> exten
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         B binding;
         binding = DataBindingUtil.getBinding(holder.itemView);
         onBindItem(binding, items.get(position));
         // The click listener is set only if a callback existed at bind time, and the position is
-        // fixed then.
+        // read at click time.
         if (mOnItemTouchCallBack != null) {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    mOnItemTouchCallBack.touchCB(position);
+                    int pos = holder.getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) {
+                        mOnItemTouchCallBack.touchCB(pos);
+                    }
                 }
             });
         }
