@@ -323,6 +323,8 @@ public class ScrollLayout extends FrameLayout {
                     float velocity = velocityTracker.getYVelocity();
                     isDragging = false;
                     animateTo(releaseTarget(velocity));
+                } else if (contentTop() != topOf(currentStatus)) {
+                    animateTo(targetStatus != null ? targetStatus : releaseTarget(0));
                 }
                 if (velocityTracker != null) {
                     velocityTracker.recycle();
