@@ -152,13 +152,13 @@ public class DiffChildMemberListFragment extends BaseNoSwipBackFragment {
 
                     @Override
                     public void onSuccess(MemberList o) {
-                        // When count is "0" but list is non-null, showContent below runs after
-                        // showEmpty, so the content view is what stays on screen.
+                        // A count of "0" shows the empty view; otherwise a non-null list
+                        // replaces the rows and shows content.
                         if(o.count.equals("0"))
                         {
                             mMulView.showEmpty();
                         }
-                        if(o.list!=null){
+                        else if(o.list!=null){
                             // Clearing first makes a retry or reload replace the rows instead of
                             // appending to them.
                             mAdapter.clearList();

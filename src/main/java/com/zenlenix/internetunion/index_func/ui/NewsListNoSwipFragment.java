@@ -86,8 +86,7 @@ public class NewsListNoSwipFragment extends BaseRecyclerViewNoSwipFragment<Artic
                 // The empty view depends on the count string being exactly "0".
                 if (page.count.equals("0")) {
                     mMulView.showEmpty();
-                }
-                if (page.list != null) {
+                } else if (page.list != null) {
                     getMAdapter().addList(page.list);
                     mMulView.showContent();
                 }

@@ -58,7 +58,7 @@ public class PlanMessageFragment extends BaseRecyclerViewFragment<LawyerPlan,com
                 // the empty view.
                 getMAdapter().doPaginationProcess(t.count);
                 if(t.count.equals("0")) mMulView.showEmpty();
-                if(t.list!=null){
+                else if(t.list!=null){
                     getMAdapter().addList(t.list);
                     mMulView.showContent();
                 }

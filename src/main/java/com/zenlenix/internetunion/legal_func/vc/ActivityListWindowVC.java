@@ -60,13 +60,11 @@ public class ActivityListWindowVC extends BaseListWindowVC<Page,Article> {
 
             @Override
             public void onSuccess(Page t) {
-                // count is compared as a string; an empty view shown here is replaced by content
-                // whenever list is non-null.
+                // count is compared as a string; "0" shows the empty view, otherwise a non-null
+                // list shows content.
                 if(t.count.equals("0")){
                     mMulView.showEmpty();
-                }
-
-                if(t.list!=null){
+                }else if(t.list!=null){
                     getMAdapter().addList(t.list);
                     mMulView.showContent();
                 }

@@ -63,9 +63,7 @@ public class ArticleListWindowVC extends BaseListWindowVC<Page,Article> {
             public void onSuccess(Page t) {
                 if(t.count.equals("0")){
                     mMulView.showEmpty();
-                }
-
-                if(t.list != null){
+                }else if(t.list != null){
                     getMAdapter().addList(t.list);
                     mMulView.showContent();
                 }

@@ -69,9 +69,7 @@ public class TZGGListWindowVC extends BaseListWindowVC<Page, Article> {
 
                 if (t.count.equals("0")) {
                     mMulView.showEmpty();
-                }
-
-                if (t.list != null) {
+                } else if (t.list != null) {
                     getMAdapter().addList(t.list);
                     mMulView.showContent();
                 }

@@ -57,12 +57,11 @@ public class PublicNewsListWindowVC extends BaseListWindowVC<Page, Article> {
             @Override
             public void onSuccess(Page t) {
 
-                // count must be non-null. Empty state set here is replaced by content whenever
-                // list is non-null, so it only remains when list is null.
+                // count must be non-null. A count of "0" shows the empty state and skips the
+                // list.
                 if (t.count.equals("0")) {
                     mMulView.showEmpty();
-                }
-                if (t.list != null) {
+                } else if (t.list != null) {
                     getMAdapter().addList(t.list);
                     mMulView.showContent();
                 }
