@@ -140,7 +140,7 @@ public class LargePicFragment extends Base2BackFragment {
                         public void onProgress(long bytesRead, long expectedLength) {
                             // A negative length means unknown size. Otherwise this is a percent,
                             // e.g. 512 of 2048 bytes gives 25.
-                            if (expectedLength >= 0) {
+                            if (expectedLength > 0) {
                                 int progress = (int) (100 * bytesRead / expectedLength);
                             }
                         }
@@ -170,7 +170,7 @@ public class LargePicFragment extends Base2BackFragment {
 
                         @Override
                         public void onProgress(long bytesRead, long expectedLength) {
-                            if (expectedLength >= 0) {
+                            if (expectedLength > 0) {
                                 int progress = (int) (100 * bytesRead / expectedLength);
                             }
                         }
