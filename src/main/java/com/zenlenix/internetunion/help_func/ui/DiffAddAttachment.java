@@ -167,8 +167,13 @@ public class DiffAddAttachment extends Base2BackFragment {
             @Override
             public void onSuccess(String s) {
                 mDialogFragment.dismiss();
-                setFragmentResult(Activity.RESULT_OK, null);
-                pop();
+                BaseMsg mMsg = JSON.parseObject(s, BaseMsg.class);
+                if (mMsg.code == 400 || mMsg.code == -1) {
+                    ToastUtil.showLong(mMsg.msg);
+                } else {
+                    setFragmentResult(Activity.RESULT_OK, null);
+                    pop();
+                }
             }
             @Override
             public void onError(ApiException e) {
@@ -290,10 +295,15 @@ public class DiffAddAttachment extends Base2BackFragment {
 
                 @Override
                 public void onSuccess(String s) {
-                    mPathList.remove(delUrl);
-                    mAdapter.removeOne(delUrl);
-                    mEnclosure.enclosureUrl=newUrl;
-                    ToastUtil.showShort("删除成功");
+                    BaseMsg mMsg = JSON.parseObject(s, BaseMsg.class);
+                    if (mMsg.code == 400 || mMsg.code == -1) {
+                        ToastUtil.showShort("删除失败");
+                    } else {
+                        mPathList.remove(delUrl);
+                        mAdapter.removeOne(delUrl);
+                        mEnclosure.enclosureUrl=newUrl;
+                        ToastUtil.showShort("删除成功");
+                    }
                     mLoadDialog.dismiss();
                 }
                 @Override
