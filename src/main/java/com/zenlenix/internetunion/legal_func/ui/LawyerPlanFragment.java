@@ -347,6 +347,7 @@ public class LawyerPlanFragment extends Base2BackFragment {
             public void onSuccess(LawyerPlan lawyerPlan) {
 
                 ToastUtil.showLong("预约单已上传，请耐心等待律师联系!");
+                disposable.dispose();
                 mMessPref.edit().remove("IU_LA_PLAN").apply();
                 // The page closes only on success. On error the form and the saved draft stay for
                 // another try.
@@ -373,7 +374,10 @@ public class LawyerPlanFragment extends Base2BackFragment {
 
         if (mAlertDialog!=null) mAlertDialog.dismiss();
 
-        if (disposable!=null&&!disposable.isDisposed()) disposable.dispose();
+        if (disposable!=null&&!disposable.isDisposed()) {
+            mMessPref.edit().putString("IU_LA_PLAN",mEdit.getText().toString()).apply();
+            disposable.dispose();
+        }
 
         super.onDestroyView();
     }

@@ -85,10 +85,11 @@ public class LeaveMassageFragment extends Base2BackFragment {
 
         // Save the message draft once typing pauses
         disposable = RxTextView.textChangeEvents(mLeaveMes)
+                .map(param -> param.text().toString())
                 .debounce(4, TimeUnit.SECONDS)
                 .observeOn(Schedulers.io())
-                .subscribe(param -> mMessPref.edit()
-                                .putString("IU_LE_MESS", param.text().toString())
+                .subscribe(text -> mMessPref.edit()
+                                .putString("IU_LE_MESS", text)
                                 .apply()
                 );
 
@@ -149,9 +150,10 @@ public class LeaveMassageFragment extends Base2BackFragment {
         // Both subscriptions are disposed before the base teardown, so their callbacks stop before
         // the views are released.
         if (mDispList != null && !mDispList.isDisposed()) {
-            mDispList.dispose();
+            mDispList.clear();
         }
         if (disposable != null && !disposable.isDisposed()) {
+            mMessPref.edit().putString("IU_LE_MESS", mLeaveMes.getText().toString()).apply();
             disposable.dispose();
         }
         super.onDestroyView();
