@@ -22,6 +22,8 @@ import com.zhouyou.http.request.GetRequest;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.disposables.Disposable;
+
 //** ListView */
 public abstract class BaseRecyclerViewNoSwipFragment<B,T extends BasePage<B>> extends Base2NoSwipBackFragment{
     /**
@@ -34,6 +36,7 @@ public abstract class BaseRecyclerViewNoSwipFragment<B,T extends BasePage<B>> ex
     XRecyclerView                                           mRV;
     @BindView(R.id.SK_MMV)
     public MyMultipleView                                   mMulView;
+    Disposable                                              mCall;
 
     @Override
     public String TitleName() {
@@ -176,7 +179,7 @@ public abstract class BaseRecyclerViewNoSwipFragment<B,T extends BasePage<B>> ex
             }
             // The request runs asynchronously, and the subclass callback handles the response
             // together with the multiple-state view.
-            mReq.syncRequest(false).execute(getDataType(mMulView));
+            mCall = mReq.syncRequest(false).execute(getDataType(mMulView));
         }
     }
 
@@ -196,6 +199,7 @@ public abstract class BaseRecyclerViewNoSwipFragment<B,T extends BasePage<B>> ex
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mCall != null) mCall.dispose();
         // Ends any running refresh and releases the XRecyclerView before dropping the reference.
         // The null check skips this when mRV is already cleared.
         if (mRV != null){
