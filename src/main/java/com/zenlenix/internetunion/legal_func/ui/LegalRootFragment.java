@@ -21,12 +21,12 @@ public class LegalRootFragment extends BaseHomeFragment {
     }
     @Override
     public boolean onBackPressedSupport() {
-        // Always consumes the back press. It pops a child when one is stacked and otherwise does
-        // nothing, so back never leaves this fragment from here.
+        // Consumes the back press only to pop a stacked child; otherwise the host receives it.
         if(getChildFragmentManager().getBackStackEntryCount()>0){
             popChild();
+            return true;
         }
-        return true;
+        return false;
     }
     @Subscribe
     public void startBrother(StartBrotherEvent event){
