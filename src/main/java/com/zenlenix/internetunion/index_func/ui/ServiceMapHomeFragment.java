@@ -492,6 +492,8 @@ public class ServiceMapHomeFragment extends BaseHomeFragment {
 
     @Override
     public void onDestroy() {
+        mClient.unRegisterLocationListener(mLocationListener);
+        mClient.stop();
         // 关闭定位图层
         mMap.setMyLocationEnabled(false);
         // The location layer is turned off before the map view is destroyed.
