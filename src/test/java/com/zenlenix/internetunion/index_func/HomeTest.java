@@ -72,6 +72,12 @@ public class HomeTest {
         assertFalse(act.isFinishing());
         act.onBackPressed();
         assertTrue(act.isFinishing());
+
+        // back on the 单身汪 tab leaves the app too
+        act = Screen.launch();
+        Screen.tap(act.getWindow().getDecorView(), "单身汪");
+        act.onBackPressed();
+        assertTrue(act.isFinishing());
     }
 
     @Test

@@ -33,6 +33,7 @@ import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,6 +86,22 @@ public class ServiceMapTest {
         Screen.tap(page.getView(), "进入");
         PublicTourismDetailFragment detail = Ui.waitTop(act, PublicTourismDetailFragment.class);
         Ui.waitText(detail.getView(), first.get("title").getAsString());
+    }
+
+    @Test
+    public void searchWorksWithoutLocationPermission() {
+        shadowOf(App.getInstance()).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        List<JsonObject> found = Ui.where("businesses", b -> b.get("title").getAsString().contains("美食"));
+        HomeAct act = Screen.launch();
+        Screen.tap(act.getWindow().getDecorView(), "服务地图");
+        View map = Ui.tab(act).getView();
+        assertNull(((TextureMapView) map.findViewById(R.id.Baidu_Map)).getMap().getLocationData());
+
+        search(act, map, "美食");
+        RecyclerView list = map.findViewById(R.id.list_view);
+        Screen.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == found.size());
+        assertTrue(list.isShown());
+        assertTrue(Ui.rows(list).contains(found.get(0).get("title").getAsString()));
     }
 
     @Test
