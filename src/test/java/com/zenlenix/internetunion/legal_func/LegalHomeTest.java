@@ -130,6 +130,30 @@ public class LegalHomeTest {
         assertEquals("张三", saved.get("name").getAsString());
     }
 
+    /** The mailbox text typed just before leaving comes back on reopening; once sent, the draft is gone. */
+    @Test
+    public void chairpersonMailboxKeepsTheDraftWhenLeftAtOnceAndDropsItOnceSent() {
+        act = Legal.openLegalHome();
+        Screen.tap(Legal.screen(act), "主席邮箱");
+        Legal.logIn(act, "zhangsan");
+        Screen.tap(Legal.screen(act), "主席邮箱");
+        Legal.type(Legal.screen(act), R.id.Book_Content, "建议增设职工书屋。");
+        act.onBackPressed();
+        Screen.settle();
+        Screen.tap(Legal.screen(act), "主席邮箱");
+        View page = Legal.screen(act);
+        assertEquals("建议增设职工书屋。", ((EditText) page.findViewById(R.id.Book_Content)).getText().toString());
+
+        ((Spinner) page.findViewById(R.id.Book_Type)).setSelection(1);
+        Legal.type(page, R.id.Book_Phone, "13900000002");
+        Legal.type(page, R.id.Book_Email, "zhangsan@example.org");
+        Legal.type(page, R.id.Book_Theme, "职工书屋");
+        send(act);
+        Screen.until(() -> Legal.top(act) instanceof LegalHomeFragment);
+        Screen.tap(Legal.screen(act), "主席邮箱");
+        assertEquals("", ((EditText) Legal.screen(act).findViewById(R.id.Book_Content)).getText().toString());
+    }
+
     @Test
     public void lawyerListPagesToTheEndAndFiltersByFieldAndCity() {
         act = Legal.openLegalHome();

@@ -158,6 +158,23 @@ public class UnionTest {
         Screen.until(() -> "未查询到工会信息".equals(toast()));
     }
 
+    /** In the union picker, the district set back to its placeholder widens the list back to the city. */
+    @Test
+    public void unionPickerWidensBackToTheCityWhenTheDistrictIsCleared() {
+        HomeAct act = Screen.launch();
+        click(createPage(act), R.id.Union_Create_BelowUnion);
+        View unions = screen(act, UnionSearchFragment.class);
+        Spinner city = unions.findViewById(R.id.Union_Search_City), area = unions.findViewById(R.id.Union_Search_Area);
+        select(city, "南昌市");
+        Screen.until(() -> Screen.texts(unions).contains("南昌市总工会"));
+        select(area, "东湖区");
+        Screen.until(() -> Screen.texts(unions).contains("东湖区机械厂工会"));
+        assertFalse(Screen.texts(unions).contains("南昌市总工会"));
+        area.setSelection(0);
+        Screen.until(() -> Screen.texts(unions).contains("南昌市总工会"));
+        assertFalse(Screen.texts(unions).contains("东湖区机械厂工会"));
+    }
+
     // ------------------------------------------------------------------------------------------------ steps
 
     /** Home tab → 我的工会. */
@@ -173,17 +190,17 @@ public class UnionTest {
     static void pickUnion(HomeAct act, String union, String... places) {
         View unions = screen(act, UnionSearchFragment.class);
         int[] spinners = {R.id.Union_Search_City, R.id.Union_Search_Area};
-        for (int p = 0; p < places.length; p++) {
-            Spinner spinner = unions.findViewById(spinners[p]);
-            String place = places[p];
-            Screen.until(() -> spinner.getCount() > 1);
-            for (int i = 0; i < spinner.getCount(); i++)
-                if (String.valueOf(spinner.getItemAtPosition(i)).equals(place)) spinner.setSelection(i);
-            Screen.settle();
-        }
+        for (int p = 0; p < places.length; p++) select(unions.findViewById(spinners[p]), places[p]);
         Screen.until(() -> Screen.texts(unions).contains(union));
         Screen.tap(unions, union);
         assertNull(screen(act, UnionSearchFragment.class));
+    }
+
+    private static void select(Spinner spinner, String place) {
+        Screen.until(() -> spinner.getCount() > 1);
+        for (int i = 0; i < spinner.getCount(); i++)
+            if (String.valueOf(spinner.getItemAtPosition(i)).equals(place)) spinner.setSelection(i);
+        Screen.settle();
     }
 
     private static View createPage(HomeAct act) {
