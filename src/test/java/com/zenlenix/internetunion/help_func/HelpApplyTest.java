@@ -1,6 +1,8 @@
 package com.zenlenix.internetunion.help_func;
 
 import com.alibaba.fastjson.JSONObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.zenlenix.internetunion.AppRunner;
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.Screen;
@@ -215,5 +217,36 @@ public class HelpApplyTest {
         } finally {
             HelpUi.setUserField("personType", "1");
         }
+    }
+
+    @Test
+    public void aSavedOtherReasonKeepsItsEditedDescriptionWhenTheReasonIsNotPickedAgain() {
+        HelpUi.seedRecord("910000000000000301", "5");
+        JsonArray t = HelpUi.table("difficultWorkers");
+        JsonObject saved = t.get(t.size() - 1).getAsJsonObject();
+        saved.addProperty("difficultReason", "438390645934002176");
+        saved.addProperty("otherMatters", "家中房屋失火");
+        HomeAct act = Screen.launch();
+        HelpUi.openHelp(act);
+        tap(act, "困难建档");
+        HelpUi.login(act, "zhangsan");
+        tap(act, "困难建档");
+        HelpUi.waitFor(act, "成员及附件");
+        fillPage1(act, "已婚");
+        tap(act, "下一步");
+        HelpUi.onTop(act, HelpApply2Fragment.class);
+        assertEquals("家中房屋失火", text(act, R.id.Diff_2_OtherReason));
+        tapId(act, R.id.Diff_2_HospSave);
+        check(act, "城镇职工医保");
+        tapId(act, R.id.Diff_2_IndustryOwned);
+        choose(act, "制造业", "机械制造");
+        tapId(act, R.id.Diff_2_Area);
+        tap(act, "南昌市");
+        type(act, R.id.Diff_2_OtherReason, "家中房屋漏雨");
+        tap(act, "下一步");
+        HelpUi.onTop(act, HelpApply3Fragment.class);
+        tap(act, "保存");
+        HelpUi.toastIs("保存成功");
+        assertEquals("家中房屋漏雨", HelpUi.record().getString("otherMatters"));
     }
 }

@@ -9,6 +9,7 @@ import com.zenlenix.internetunion.help_func.ui.HelpApplyFragment;
 import com.zenlenix.internetunion.help_func.ui.HelpHomeFragment;
 import com.zenlenix.internetunion.index_func.ui.NewsDetailFragment;
 import com.zenlenix.internetunion.mine_func.ui.LoginPageFragment;
+import com.zhouyou.http.EasyHttp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -106,5 +107,27 @@ public class HelpHomeTest {
         HelpUi.onTop(act, DiffApplyProgressFragment.class);
         HelpUi.waitFor(act, "审批流程", "2026-12-01 10:00:00", "户主：张三", "审批状态：审核通过", "审批意见：材料齐全",
                 "备注：转区总工会审批");
+    }
+
+    @Test
+    public void approvalFlowShownWithoutNetworkListsTheStepsOnRetry() {
+        HelpUi.seedRecord("910000000000001401", "1");
+        HelpUi.seed("auditLogs", "{\"id\":910000000000001499,\"dwId\":\"910000000000001401\",\"workerName\":\"张三\","
+                + "\"auditState\":\"1\",\"reason\":\"材料齐全\",\"createDate\":\"2026-12-02 10:00:00\"}");
+        HomeAct act = Screen.launch();
+        HelpUi.openHelp(act);
+        tap(act, "审批流程");
+        HelpUi.login(act, "zhangsan");
+        String server = EasyHttp.getInstance().getBaseUrl();
+        try {
+            EasyHttp.getInstance().setBaseUrl("http://127.0.0.1:1/api/");
+            tap(act, "审批流程");
+            HelpUi.waitFor(act, "网络异常，点击重试");
+        } finally {
+            EasyHttp.getInstance().setBaseUrl(server);
+        }
+        tap(act, "网络异常，点击重试");
+        HelpUi.waitFor(act, "户主：张三", "审批状态：审核通过", "审批意见：材料齐全");
+        HelpUi.gone(act, "网络异常，点击重试");
     }
 }
