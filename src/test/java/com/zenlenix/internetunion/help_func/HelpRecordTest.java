@@ -191,6 +191,17 @@ public class HelpRecordTest {
     }
 
     @Test
+    public void editPickedInAMemberRowsContextMenuKeepsTheList() {
+        String dw = "910000000000000931";
+        seedMember("910000000000000932", dw, "李梅");
+        HomeAct act = childList(dw);
+        HelpUi.waitFor(act, "李梅");
+        pickInMenu(act, "李梅", 0); // 编辑
+        HelpUi.onTop(act, DiffChildListFragment.class);
+        HelpUi.waitFor(act, "李梅");
+    }
+
+    @Test
     public void theMemberFormChecksIdentityRelationAndSections() {
         HomeAct act = childList("910000000000000951");
         tap(act, "添加成员");
@@ -274,15 +285,15 @@ public class HelpRecordTest {
         Screen.settle();
     }
 
-    /** Long-presses the row that shows text and picks 删除 in the context menu that opens. */
-    static void deleteByMenu(HomeAct act, String text) {
+    /** Long-presses the row that shows text and picks the item at this position in the context menu that opens. */
+    static void pickInMenu(HomeAct act, String text, int item) {
         View row = Screen.find(HelpUi.screen(act), text);
         while (!row.isLongClickable() && row.getParent() instanceof View) row = (View) row.getParent();
         row.performLongClick();
         Screen.settle();
         Dialog menu = ShadowDialog.getLatestDialog();
         ListView items = ((AlertDialog) menu).getListView();
-        items.performItemClick(items.getChildAt(0), 0, items.getItemIdAtPosition(0));
+        items.performItemClick(items.getChildAt(item), item, items.getItemIdAtPosition(item));
         Screen.settle();
     }
 
@@ -313,7 +324,7 @@ public class HelpRecordTest {
         // edit: the uploaded image is listed from the stand-in; deleting it leaves the attachment with none
         tap(act, "身份证正反面");
         HelpUi.waitFor(act, "编辑附件", "已上传");
-        deleteByMenu(act, "已上传");
+        pickInMenu(act, "已上传", 0); // 删除
         HelpUi.toastIs("删除成功");
         assertEquals("", rowsOf("enclosures", dw).get(0).getString("enclosureUrl"));
         assertFalse(texts(act).contains("已上传"));
@@ -336,6 +347,22 @@ public class HelpRecordTest {
         HelpUi.onTop(act, DiffChildListFragment.class);
         assertTrue(rowsOf("enclosures", dw).isEmpty());
         HelpUi.gone(act, "身份证正反面");
+    }
+
+    @Test
+    public void twoImagesDeletedInTurnLeaveTheAttachmentWithTheThird() {
+        String dw = "910000000000001051";
+        seedEnclosure("910000000000001052", dw, "upload/difficult/a.png?name=a.png,"
+                + "upload/difficult/b.png?name=b.png,upload/difficult/c.png?name=c.png");
+        HomeAct act = childList(dw);
+        tap(act, "身份证正反面");
+        HelpUi.waitFor(act, "编辑附件", "1. a.png", "2. b.png", "3. c.png");
+        pickInMenu(act, "1. a.png", 0);
+        HelpUi.toastIs("删除成功");
+        HelpUi.gone(act, "3. c.png");
+        pickInMenu(act, "1. b.png", 0);
+        HelpUi.gone(act, "2. c.png");
+        assertEquals("upload/difficult/c.png?name=c.png", rowsOf("enclosures", dw).get(0).getString("enclosureUrl"));
     }
 
     @Test
