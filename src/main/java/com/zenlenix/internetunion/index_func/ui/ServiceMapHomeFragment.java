@@ -333,6 +333,9 @@ public class ServiceMapHomeFragment extends BaseHomeFragment {
     private void initBusList(String keyWord) {
         // With a page size of 1000, one request is expected to return every match. The page number
         // comes from the adapter.
+        if (mBusinessAdapter == null) {
+            initScrollView(null);
+        }
         SkNet.getInstance()
                 .doGetReq("api/v1/puhui/findGoodsListByBusinessTitle", false)
                 .params("pageNo", mBusinessAdapter.pageNo + "")
@@ -489,6 +492,8 @@ public class ServiceMapHomeFragment extends BaseHomeFragment {
 
     @Override
     public void onDestroy() {
+        mClient.unRegisterLocationListener(mLocationListener);
+        mClient.stop();
         // 关闭定位图层
         mMap.setMyLocationEnabled(false);
         // The location layer is turned off before the map view is destroyed.

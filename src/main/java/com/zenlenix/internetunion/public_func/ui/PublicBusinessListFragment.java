@@ -181,6 +181,12 @@ public class PublicBusinessListFragment extends BaseRecyclerViewFragment<Busines
     }
 
     @Override
+    public void onDestroyView() {
+        LocationUtil.getInstance().release();
+        super.onDestroyView();
+    }
+
+    @Override
     public CacheMode getCacheMode() {
         return CacheMode.NO_CACHE;
     }
@@ -213,8 +219,7 @@ public class PublicBusinessListFragment extends BaseRecyclerViewFragment<Busines
                 // count arrives as a String, so "0" is compared as text.
                 if (t.count.equals("0")) {
                     mMulView.showEmpty();
-                }
-                if (t.list != null) {
+                } else if (t.list != null) {
                     getMAdapter().addList(t.list);
                     mMulView.showContent();
                 }
