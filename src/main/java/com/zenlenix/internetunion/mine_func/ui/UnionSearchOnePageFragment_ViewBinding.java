@@ -12,11 +12,11 @@ import butterknife.internal.Utils;
 import com.zenlenix.internetunion.R;
 import com.zenlenix.skeleton.view.MyMultipleView;
 
-public class ZEALP_UnionSearchFragment_ViewBinding implements Unbinder {
-    private ZEALP_UnionSearchFragment target;
+public class UnionSearchOnePageFragment_ViewBinding implements Unbinder {
+    private UnionSearchOnePageFragment target;
 
     @UiThread
-    public ZEALP_UnionSearchFragment_ViewBinding(ZEALP_UnionSearchFragment target, View source) {
+    public UnionSearchOnePageFragment_ViewBinding(UnionSearchOnePageFragment target, View source) {
         this.target = target;
 
         // Throws if an id is missing from the layout or is bound to another view type.
@@ -30,7 +30,7 @@ public class ZEALP_UnionSearchFragment_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        ZEALP_UnionSearchFragment target = this.target;
+        UnionSearchOnePageFragment target = this.target;
         if (target == null) {
             // Calling unbind twice throws instead of doing nothing.
             throw new IllegalStateException("Bindings already cleared.");

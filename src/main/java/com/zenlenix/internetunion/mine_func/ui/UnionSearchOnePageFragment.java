@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.EventBus;
  * Lets the user narrow unions by city, area and street and then pick one. The choice is sent both
  * as a UnionChooseEvent and as a fragment result holding JSON under "Union".
  */
-public class ZEALP_UnionSearchFragment extends Base3BackFragment<UnionSearchPresenter, ISaveValueVi> implements ISaveValueVi {
+public class UnionSearchOnePageFragment extends Base3BackFragment<UnionSearchPresenter, ISaveValueVi> implements ISaveValueVi {
 
     @BindView(R.id.SK_MMV)
     MyMultipleView mMultView;
@@ -58,12 +58,12 @@ public class ZEALP_UnionSearchFragment extends Base3BackFragment<UnionSearchPres
     ProgressDialog mDialog;
     Disposable mCall;
 
-    public ZEALP_UnionSearchFragment() {
+    public UnionSearchOnePageFragment() {
     }
 
-    public static ZEALP_UnionSearchFragment newInstance() {
+    public static UnionSearchOnePageFragment newInstance() {
         Bundle args = new Bundle();
-        ZEALP_UnionSearchFragment fragment = new ZEALP_UnionSearchFragment();
+        UnionSearchOnePageFragment fragment = new UnionSearchOnePageFragment();
         fragment.setArguments(args);
         return fragment;
     }
