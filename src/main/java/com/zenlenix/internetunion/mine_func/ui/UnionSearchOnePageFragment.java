@@ -15,7 +15,6 @@ import com.alibaba.fastjson.JSON;
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.Base3BackFragment;
 import com.zenlenix.internetunion.entity.Area;
-import com.zenlenix.internetunion.entity.Office;
 import com.zenlenix.internetunion.entity.UnionEnt;
 import com.zenlenix.internetunion.index_func.util.ToastUtil;
 import com.zenlenix.internetunion.mine_func.adapter.UnionListAdapter;
@@ -156,9 +155,8 @@ public class UnionSearchOnePageFragment extends Base3BackFragment<UnionSearchPre
         mAdapter.setmOnItemTouchCallBack(new BaseBindingAdapter.onItemTouchCallBack() {
             @Override
             public void touchCB(int position) {
-                // Items are cast to Office, so the adapter must hold only Office entries. The
-                // event and the result are both sent before pop.
-                EventBus.getDefault().post(new UnionChooseEvent((Office) mAdapter.getItems().get(position)));
+                // The event and the result are both sent before pop.
+                EventBus.getDefault().post(new UnionChooseEvent(mAdapter.getItems().get(position)));
                 Bundle bundle = new Bundle();
                 bundle.putString("Union", JSON.toJSONString(mAdapter.getItems().get(position)));
                 setFragmentResult(RESULT_OK, bundle);
