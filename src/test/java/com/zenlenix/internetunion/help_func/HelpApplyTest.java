@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** 困难建档: the three application pages, their pickers and checks, and the save (J3–J7). */
+/** 困难建档: the three application pages, their pickers and checks, and the save. */
 @RunWith(AppRunner.class)
 public class HelpApplyTest {
 

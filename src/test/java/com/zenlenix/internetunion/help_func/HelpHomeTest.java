@@ -21,7 +21,7 @@ import static com.zenlenix.internetunion.help_func.HelpUi.tap;
 import static com.zenlenix.internetunion.help_func.HelpUi.texts;
 import static org.junit.Assert.assertFalse;
 
-/** The 困难帮扶 home (J1, J14), the 困难建档 entry (J2) and 审批流程 (J13). */
+/** The 困难帮扶 home, the 困难建档 entry and 审批流程. */
 @RunWith(AppRunner.class)
 public class HelpHomeTest {
 

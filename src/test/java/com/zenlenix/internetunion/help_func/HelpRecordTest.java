@@ -60,7 +60,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A saved record: its family members and attachments, submit for audit, and the read-only view (J8–J12). */
+/** A saved record: its family members and attachments, submit for audit, and the read-only view. */
 @RunWith(AppRunner.class)
 public class HelpRecordTest {
 

@@ -25,11 +25,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The 精彩活动 strip (legal_func ActivityListWindowVC) on the model-worker hall (issue 7, C1). */
+/** The 精彩活动 strip (legal_func ActivityListWindowVC) on the model-worker hall. */
 @RunWith(AppRunner.class)
 public class ActivityStripTest {
 
-    /** C1: the strip shows the first ten activities; a tap opens the article, 更多 the whole column. */
+    /** The strip shows the first ten activities; a tap opens the article, 更多 the whole column. */
     @Test
     public void activityStripOnModelWorkerHall() {
         HomeAct act = launch();

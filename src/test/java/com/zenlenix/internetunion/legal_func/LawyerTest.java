@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** L5–L8 of the legal services: lawyer detail, booking, the lawyer messages screen, chat with a lawyer. */
+/** The legal services: lawyer detail, booking, the lawyer messages screen, chat with a lawyer. */
 @RunWith(AppRunner.class)
 public class LawyerTest {
 

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** L1–L4 of the legal services: the legal home, the 12351 hotline, the chairperson mailbox, the lawyer list. */
+/** The legal services: the legal home, the 12351 hotline, the chairperson mailbox, the lawyer list. */
 @RunWith(AppRunner.class)
 public class LegalHomeTest {
 

@@ -34,7 +34,7 @@ import static org.junit.Assert.*;
 @RunWith(AppRunner.class)
 public class MemberApplyTest {
 
-    /** J6: 会员申请 with a phone nobody has applied with nor registered opens the four-page wizard. */
+    /** 会员申请 with a phone nobody has applied with nor registered opens the four-page wizard. */
     @Test
     public void unknownPhoneOpensTheApplicationWizard() {
         HomeAct act = Screen.launch();
@@ -45,7 +45,7 @@ public class MemberApplyTest {
         assertNotNull(wizardPage(act, UnionChooseFragment.class));
     }
 
-    /** J6 checks: empty and malformed phone; applied (audit passed) → the join query; registered; frozen. */
+    /** Checks: empty and malformed phone; applied (audit passed) → the join query; registered; frozen. */
     @Test
     public void phoneCheckBranches() {
         HomeAct act = Screen.launch();
@@ -73,7 +73,7 @@ public class MemberApplyTest {
         assertNull(screen(act, RegistPageFragment.class));
     }
 
-    /** J7 (with J8, J9): the four pages filled as a user does, submitted; the wizard closes and the join query finds it. */
+    /** The four pages filled as a user does, submitted; the wizard closes and the join query finds it. */
     @Test
     public void applicationWizardSubmitsAndTheJoinQueryFindsIt() {
         HomeAct act = Screen.launch();
@@ -108,7 +108,7 @@ public class MemberApplyTest {
         assertTrue(Screen.texts(audit).toString(), Screen.texts(audit).stream().anyMatch(t -> t.contains("待审核")));
     }
 
-    /** J7 checks: each page's checks and messages, in the order the pages give them. */
+    /** Checks: each page's checks and messages, in the order the pages give them. */
     @Test
     public void wizardPagesCheckTheirFields() {
         HomeAct act = Screen.launch();
@@ -172,7 +172,7 @@ public class MemberApplyTest {
         assertNotNull(screen(act, RegistPageFragment.class));
     }
 
-    /** J10: the join and transfer queries by keyword; the keywords are kept as suggestions for the next visit. */
+    /** The join and transfer queries by keyword; the keywords are kept as suggestions for the next visit. */
     @Test
     public void joinAndTransferQueriesByKeywordKeepHistory() {
         HomeAct act = Screen.launch();
@@ -233,7 +233,7 @@ public class MemberApplyTest {
         return null;
     }
 
-    /** J9 then J8: pick 南昌市 as the area, then 南昌市总工会 after choosing the city 南昌市; then a join date. */
+    /** Pick 南昌市 as the area, then 南昌市总工会 after choosing the city 南昌市; then a join date. */
     private static void fillUnionPage(HomeAct act) {
         View union = wizardPage(act, UnionChooseFragment.class);
         click(union, R.id.Union_Join_StepOne_UnionArea);

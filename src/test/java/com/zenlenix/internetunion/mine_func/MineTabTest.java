@@ -45,7 +45,7 @@ public class MineTabTest {
         System.clearProperty("iu.qr.text");
     }
 
-    /** J1: logged out the tab offers 登录/会员申请/入(转)会查询; logged in (also on a new start) it shows the user and 退出登录. */
+    /** Logged out the tab offers 登录/会员申请/入(转)会查询; logged in (also on a new start) it shows the user and 退出登录. */
     @Test
     public void mineTabShowsLoggedOutThenTheLoggedInUser() {
         HomeAct act = Screen.launch();
@@ -71,7 +71,7 @@ public class MineTabTest {
         assertEquals("东湖区机械厂工会", text(tab2, R.id.Mine_Fir_Part_Union));
     }
 
-    /** J2: a seeded user logs in from the 我 tab; the login is stored and the tab shows that user. */
+    /** A seeded user logs in from the 我 tab; the login is stored and the tab shows that user. */
     @Test
     public void loginWithNameAndPasswordStoresItAndShowsTheUser() {
         HomeAct act = Screen.launch();
@@ -84,7 +84,7 @@ public class MineTabTest {
         assertEquals("南昌市总工会", text(tab, R.id.Mine_Fir_Part_Union));
     }
 
-    /** J2 checks: empty user name, empty password, wrong password (refused with the backend's message). */
+    /** Checks: empty user name, empty password, wrong password (refused with the backend's message). */
     @Test
     public void loginRefusesEmptyFieldsAndWrongPassword() {
         HomeAct act = Screen.launch();
@@ -106,7 +106,7 @@ public class MineTabTest {
         assertTrue(page.findViewById(R.id.Fra_Login_Page_Btn).isClickable());
     }
 
-    /** J3: 退出登录 returns the tab to its logged-out state and signs out of IM. */
+    /** 退出登录 returns the tab to its logged-out state and signs out of IM. */
     @Test
     public void logoutReturnsTheTabToLoggedOut() {
         HomeAct act = Screen.launch();
@@ -119,7 +119,7 @@ public class MineTabTest {
         assertEquals("当前IM账号退出成功", toast());
     }
 
-    /** J4 check: kicked off IM by another terminal, 同意 opens the login page (flag 102), which logs in again with the stored login. */
+    /** Check: kicked off IM by another terminal, 同意 opens the login page (flag 102), which logs in again with the stored login. */
     @Test
     public void kickedOffImAgreeLogsInAgain() throws Exception {
         HomeAct act = Screen.launch();
@@ -150,7 +150,7 @@ public class MineTabTest {
         throw new NoSuchFieldException(name);
     }
 
-    /** J4: login signs in to IM as the user and sets the IM nick; on resume a stored login signs in again. */
+    /** Login signs in to IM as the user and sets the IM nick; on resume a stored login signs in again. */
     @Test
     public void imLoginAfterLoginAndOnResume() {
         Screen.launch();
@@ -178,7 +178,7 @@ public class MineTabTest {
         assertEquals("700000000000000001", TIMManager.getInstance().getLoginUser());
     }
 
-    /** J5: the scan (top-bar right, logged in) sends the QR text to sys/user/checkQr from the bound device. */
+    /** The scan (top-bar right, logged in) sends the QR text to sys/user/checkQr from the bound device. */
     @Test
     public void qrScanConfirmsLoginOnAnotherTerminal() {
         Object user = record("users", "loginName", "zhangsan");
@@ -199,7 +199,7 @@ public class MineTabTest {
         }
     }
 
-    /** J5 checks: another device, no bound device, an account without the right, and a failed decode. */
+    /** Checks: another device, no bound device, an account without the right, and a failed decode. */
     @Test
     public void qrScanRefusesOtherDeviceUnboundAccountAndNoRight() {
         Object zhangsan = record("users", "loginName", "zhangsan"), lisi = record("users", "loginName", "lisi");

@@ -28,11 +28,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** 党建专栏 (issue 7, P1-P2): the party home and the 好人榜 list. */
+/** 党建专栏: the party home and the 好人榜 list. */
 @RunWith(AppRunner.class)
 public class PartyTest {
 
-    /** P1: banner, column menu → a category's news, the 工作动态/通知公告 windows and their 更多, the picture menu. */
+    /** Banner, column menu → a category's news, the 工作动态/通知公告 windows and their 更多, the picture menu. */
     @Test
     public void partyHome() {
         HomeAct act = launch();
@@ -59,7 +59,7 @@ public class PartyTest {
         assertTrue(Screen.texts(shown(act, BestPersonFragment.class)).contains("好人榜"));
     }
 
-    /** P2: 好人榜 shows the first page of ten, scrolling to the end brings the last two, then no more. */
+    /** 好人榜 shows the first page of ten, scrolling to the end brings the last two, then no more. */
     @Test
     public void goodPersonListPaged() {
         HomeAct act = launch();

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4 business detail, J5 goods detail, J6 all goods, J7 the address on the map, J8 pictures. */
+/** Business detail, goods detail, all goods, the address on the map, pictures. */
 @RunWith(AppRunner.class)
 public class BusinessDetailTest {
 
@@ -77,7 +77,7 @@ public class BusinessDetailTest {
         });
     }
 
-    /** J4: banner of its pictures, info, facilities, the first five goods, its ratings, call. */
+    /** Banner of its pictures, info, facilities, the first five goods, its ratings, call. */
     @Test
     public void businessDetailShowsInfoFacilitiesGoodsAndRatings() {
         HomeAct act = openBusiness("美食商户1");
@@ -118,7 +118,7 @@ public class BusinessDetailTest {
         waitFor(act, "商品(0)");
     }
 
-    /** J6 then J5: all goods of the business, paged; one goods' info, pictures and its ratings. */
+    /** All goods of the business, paged; one goods' info, pictures and its ratings. */
     @Test
     public void allGoodsThenGoodsDetailWithPicturesAndRatings() {
         for (int i = 1; i <= 4; i++) addGoods(100190 + i, "1001", "加购商品" + i, 1);
@@ -145,7 +145,7 @@ public class BusinessDetailTest {
         picturesLoaded(child(top(act, PublicProductDetailFragment.class).getView(), R.id.Product_Detail_NGIV), 2);
     }
 
-    /** J5: ratings past the first page come when the page is scrolled to its end, until the last page. */
+    /** Ratings past the first page come when the page is scrolled to its end, until the last page. */
     @Test
     public void goodsRatingsPageAtThePageEnd() {
         addGoods(100198, "1001", "多评商品", 1);
@@ -163,7 +163,7 @@ public class BusinessDetailTest {
         assertEquals(13, ratings.getAdapter().getItemCount());
     }
 
-    /** J7: the business's address on the map page, with the device location; a failed fix is told. */
+    /** The business's address on the map page, with the device location; a failed fix is told. */
     @Test
     public void addressOnMapWithDeviceLocation() {
         HomeAct act = openBusiness("美食商户1");
@@ -186,7 +186,7 @@ public class BusinessDetailTest {
         assertTrue(Screen.texts(alert.getWindow().getDecorView()).contains("定位失败，请检查定位权限是否开启以及网络是否通畅"));
     }
 
-    /** J8: more than nine pictures: the picture grid, then one picture full screen, closed again. */
+    /** More than nine pictures: the picture grid, then one picture full screen, closed again. */
     @Test
     public void pictureGridAndOnePictureFullScreen() {
         addGoods(100199, "1001", "多图商品", 12);

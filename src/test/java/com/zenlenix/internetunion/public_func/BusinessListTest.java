@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J2 (businesses of one category) and J3 (city choice), and the rules they rest on. */
+/** The businesses of one category and the city choice, and the rules they rest on. */
 @RunWith(AppRunner.class)
 public class BusinessListTest {
 
@@ -57,7 +57,7 @@ public class BusinessListTest {
         return top(act, PublicBusinessListFragment.class).mTopBar.getRightTV().getText().toString();
     }
 
-    /** J2: title from the synced dictionary, the category's businesses in the city, a type filter, open one. */
+    /** Title from the synced dictionary, the category's businesses in the city, a type filter, open one. */
     @Test
     public void categoryListShowsBusinessesFiltersAndOpensOne() {
         HomeAct act = openCategory("医院");
@@ -129,7 +129,7 @@ public class BusinessListTest {
         Screen.until(() -> rows(rv) == 14);
     }
 
-    /** J3: a city from the grid, then the located one, handed back to the list, which shows that city's businesses. */
+    /** A city from the grid, then the located one, handed back to the list, which shows that city's businesses. */
     @Test
     public void cityFromGridOrLocationIsHandedBack() {
         HomeAct act = openCategory("医院");

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(AppRunner.class)
 public class PublicHomeTest {
 
-    /** J1: banner, category grid, 便民服务 grid (no route: toast), 民生资讯 window → article, 更多 → list. */
+    /** Banner, category grid, 便民服务 grid (no route: toast), 民生资讯 window → article, 更多 → list. */
     @Test
     public void publicHomeShowsSectionsOpensArticleAndMore() {
         HomeAct act = openPublicHome();

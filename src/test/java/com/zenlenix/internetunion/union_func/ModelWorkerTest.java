@@ -23,7 +23,7 @@ import static org.junit.Assert.*;
 @RunWith(AppRunner.class)
 public class ModelWorkerTest {
 
-    /** J15: 劳模展厅 from the home grid shows its menu 劳模风采 / 劳动竞赛 / 创新工作室. */
+    /** 劳模展厅 from the home grid shows its menu 劳模风采 / 劳动竞赛 / 创新工作室. */
     @Test
     public void modelWorkerHallShowsItsMenu() {
         HomeAct act = Screen.launch();
@@ -31,7 +31,7 @@ public class ModelWorkerTest {
         assertTrue(Screen.texts(hall).containsAll(List.of("劳模展厅", "劳模风采", "劳动竞赛", "创新工作室")));
     }
 
-    /** J16: 劳模风采 shows the top four model workers (those marked top) and the 榜样劳模 list window; one opens the detail. */
+    /** 劳模风采 shows the top four model workers (those marked top) and the 榜样劳模 list window; one opens the detail. */
     @Test
     public void showcaseShowsTopWorkersAndOpensDetail() {
         Object first = record("modelWorkers", "userName", "李建国");
@@ -50,7 +50,7 @@ public class ModelWorkerTest {
         }
     }
 
-    /** J17: 更多 opens the list of model workers, ten a page; scrolling to the end loads the next page, then no more. */
+    /** 更多 opens the list of model workers, ten a page; scrolling to the end loads the next page, then no more. */
     @Test
     public void listPagesThroughAllModelWorkers() {
         HomeAct act = Screen.launch();
@@ -73,7 +73,7 @@ public class ModelWorkerTest {
         assertTrue(Screen.texts(list).contains("何军"));
     }
 
-    /** J18: the detail shows the worker's name, birth date, work unit, brief and the HTML deeds. */
+    /** The detail shows the worker's name, birth date, work unit, brief and the HTML deeds. */
     @Test
     public void detailShowsTheModelWorker() {
         HomeAct act = Screen.launch();

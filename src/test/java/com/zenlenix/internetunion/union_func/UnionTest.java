@@ -28,7 +28,7 @@ import static org.junit.Assert.*;
 @RunWith(AppRunner.class)
 public class UnionTest {
 
-    /** J11: 我的工会 from the home grid shows the union business menu; its items open their screens. */
+    /** 我的工会 from the home grid shows the union business menu; its items open their screens. */
     @Test
     public void myUnionHomeShowsTheBusinessMenu() {
         HomeAct act = Screen.launch();
@@ -46,7 +46,7 @@ public class UnionTest {
         assertNotNull(screen(act, UnionCreateFragment.class));
     }
 
-    /** J11 check: 个人转会 needs a login; logged out it opens the login page, and then goes on as the user logged in. */
+    /** Check: 个人转会 needs a login; logged out it opens the login page, and then goes on as the user logged in. */
     @Test
     public void transferAsksForLoginWhenLoggedOut() {
         HomeAct act = Screen.launch();
@@ -65,7 +65,7 @@ public class UnionTest {
         assertTrue(Screen.texts(screen(act, UnionTransferFragment.class)).containsAll(List.of("王五", "13800000004")));
     }
 
-    /** J12: a logged-in member picks the union to move to and applies; a pending transfer then opens the transfer query. */
+    /** A logged-in member picks the union to move to and applies; a pending transfer then opens the transfer query. */
     @Test
     public void transferMembershipToAnotherUnion() {
         HomeAct act = Screen.launch();
@@ -99,7 +99,7 @@ public class UnionTest {
         }
     }
 
-    /** J13 (with J8, J9): a union is created with its parent union, area and the dictionaries' choices; office/add keeps it. */
+    /** A union is created with its parent union, area and the dictionaries' choices; office/add keeps it. */
     @Test
     public void createUnion() {
         HomeAct act = Screen.launch();
@@ -115,7 +115,7 @@ public class UnionTest {
         assertTrue(String.valueOf(office).contains("南昌市总工会"));
     }
 
-    /** J13 checks: required fields in order, the applicant phone format, an unpicked dictionary, a credit code in use. */
+    /** Checks: required fields in order, the applicant phone format, an unpicked dictionary, a credit code in use. */
     @Test
     public void createUnionChecks() {
         HomeAct act = Screen.launch();
@@ -141,7 +141,7 @@ public class UnionTest {
         assertNotNull(screen(act, UnionCreateFragment.class));
     }
 
-    /** J14: union-creation applications by the applicant's phone; empty input and no result are told. */
+    /** Union-creation applications by the applicant's phone; empty input and no result are told. */
     @Test
     public void queryUnionCreationByPhone() {
         HomeAct act = Screen.launch();

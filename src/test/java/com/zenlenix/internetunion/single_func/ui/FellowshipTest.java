@@ -29,11 +29,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The 单身汪 tab: the photo, the cards, the match info (issue 7, S1-S3). */
+/** The 单身汪 tab: the photo, the cards, the match info. */
 @RunWith(AppRunner.class)
 public class FellowshipTest {
 
-    /** S1: on the 单身汪 tab the user adds the photo, then uploads it and reaches the cards. */
+    /** On the 单身汪 tab the user adds the photo, then uploads it and reaches the cards. */
     @Test
     public void addPhotoThenEnterMatching() {
         HomeAct act = launch();
@@ -47,7 +47,7 @@ public class FellowshipTest {
         assertTrue(Screen.texts(cards).containsAll(List.of("单身汪", "24", "天蝎", "金融", " 21.5km", "爱是什么？能吃吗？")));
     }
 
-    /** S2: right likes a card, left removes it; after the last card, 修改资料 opens 资料填写 and its tags page. */
+    /** Right likes a card, left removes it; after the last card, 修改资料 opens 资料填写 and its tags page. */
     @Test
     public void swipeCardsThenAllSeenDialogOpensProfile() {
         HomeAct act = launch();
@@ -79,7 +79,7 @@ public class FellowshipTest {
         assertTrue(Screen.texts(shown(act, SingleAddTagFragment.class)).contains("我的标签"));
     }
 
-    /** S3: the top-bar button of the cards opens 配对信息, its chat tab and its match-record tab. */
+    /** The top-bar button of the cards opens 配对信息, its chat tab and its match-record tab. */
     @Test
     public void matchInfoTabs() {
         HomeAct act = launch();
