@@ -128,7 +128,7 @@ public abstract class BaseListVC<T extends BasePage<M>, M> extends ViewControlle
 
         mAdapter.setmOnItemTouchCallBack(position -> {
             // The item is read from the adapter when the 200 ms delay ends, not at touch time.
-            new Handler().postDelayed(() -> onItemDo(position, (M) mAdapter.getItems().get(position)), 200);
+            new Handler().postDelayed(() -> onItemDo(position, mAdapter.getItems().get(position)), 200);
         });
 
         mRV.setLimitNumberToCallLoadMore(2);

@@ -105,7 +105,7 @@ public abstract class BaseListWindowVC<T extends BasePage<M>, M> extends ViewCon
         doLoadNetData();
 
         mAdapter.setmOnItemTouchCallBack(position -> {
-            new Handler().postDelayed(() -> onItemDo(position, (M) mAdapter.getItems().get(position)), 200);
+            new Handler().postDelayed(() -> onItemDo(position, mAdapter.getItems().get(position)), 200);
         });
 
         // Retry sends the same first-page request again.

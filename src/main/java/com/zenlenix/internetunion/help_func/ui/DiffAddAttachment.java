@@ -153,7 +153,7 @@ public class DiffAddAttachment extends Base2BackFragment {
      * the caller can refresh.
      */
     private void doRemoveEnclosureReq() {
-        PostRequest req = (PostRequest) SkNet.getInstance().doPostReq("api/v1/wEnclosure/deleteWEnclosureById", true)
+        PostRequest req = SkNet.getInstance().doPostReq("api/v1/wEnclosure/deleteWEnclosureById", true)
                 .params("id", memberId)
                 .cacheMode(CacheMode.NO_CACHE)
                 .syncRequest(false);
@@ -283,7 +283,7 @@ public class DiffAddAttachment extends Base2BackFragment {
             String newUrl=ListToString(mDictPos,',');
             mEnc.enclosureUrl=newUrl+",__"+delUrl;
             String encJson = JSON.toJSONString(mEnc);
-            PostRequest req = (PostRequest) SkNet.getInstance().doPostReq("api/v1/wEnclosure/updateFile", true)
+            PostRequest req = SkNet.getInstance().doPostReq("api/v1/wEnclosure/updateFile", true)
                     .upJson(encJson)
                     .cacheMode(CacheMode.NO_CACHE)
                     .syncRequest(false);
@@ -327,7 +327,7 @@ public class DiffAddAttachment extends Base2BackFragment {
         mEnc.enclosureType = ((ValueEnt) mAttachmentType.getSelectedItem()).getValue();
         mEnc.enclosureRemarks = mRemark.getText().toString();
         String encJson = JSON.toJSONString(mEnc);
-        PostRequest req = (PostRequest) SkNet.getInstance().doPostReq("api/v1/wEnclosure/updateFile", true)
+        PostRequest req = SkNet.getInstance().doPostReq("api/v1/wEnclosure/updateFile", true)
                 .upJson(encJson)
                 .cacheMode(CacheMode.NO_CACHE)
                 .syncRequest(false);
@@ -366,7 +366,7 @@ public class DiffAddAttachment extends Base2BackFragment {
         return sb.length()==0?"":sb.toString().substring(0, sb.toString().length()-1);
     }
     private void loadNetData(String memberId) {
-        PostRequest req = (PostRequest) SkNet.getInstance().doPostReq("api/v1/wEnclosure/findWEnclosureById", true)
+        PostRequest req = SkNet.getInstance().doPostReq("api/v1/wEnclosure/findWEnclosureById", true)
                 .params("id", memberId)
                 .cacheMode(CacheMode.NO_CACHE)
                 .syncRequest(false);
@@ -452,7 +452,7 @@ public class DiffAddAttachment extends Base2BackFragment {
         doMorePicUpload(pathAddr);
     }
     private void doMorePicUpload(List<String> pathAddr) {
-        PostRequest mReq=(PostRequest)SkNet.getInstance().doPostReq("api/v1/wEnclosure/save",true)
+        PostRequest mReq=SkNet.getInstance().doPostReq("api/v1/wEnclosure/save",true)
                 .cacheMode(CacheMode.NO_CACHE)
                 .cacheKey(dId+pathAddr)
                 .params("difficworkId",dId)

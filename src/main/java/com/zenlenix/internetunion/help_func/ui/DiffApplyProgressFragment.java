@@ -19,7 +19,6 @@ import com.zenlenix.internetunion.net.callback.SkCallBack;
 import com.zenlenix.skeleton.view.MyMultipleView;
 import com.zhouyou.http.cache.model.CacheMode;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.List;
 
@@ -83,9 +82,9 @@ public class DiffApplyProgressFragment extends Base2BackFragment {
     private void loadApplyProgressInfo() {
         // The request is kept in mDisposableList with the fragment's other requests. NO_CACHE
         // always asks the server, and syncRequest(false) keeps the call asynchronous.
-        mDisposableList.add(((PostRequest) SkNet.getInstance().doPostReq("api/v1/difficult/process", true)
+        mDisposableList.add(SkNet.getInstance().doPostReq("api/v1/difficult/process", true)
                 .cacheMode(CacheMode.NO_CACHE)
-                .syncRequest(false))
+                .syncRequest(false)
                 .execute(new SkCallBack<String>() {
                     @Override
                     public void onStart() {

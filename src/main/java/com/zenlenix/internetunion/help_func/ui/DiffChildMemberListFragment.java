@@ -88,7 +88,7 @@ public class DiffChildMemberListFragment extends BaseNoSwipBackFragment {
             // after 200 ms. The item is looked up by position only when it fires, so the list must
             // still hold that index then.
             new Handler().postDelayed(()->{
-                onItemDo(position,(WFamilyMembers) mAdapter.getItems().get(position));
+                onItemDo(position,mAdapter.getItems().get(position));
             },200);
         });
         // 重试时重新请求数据
@@ -113,7 +113,7 @@ public class DiffChildMemberListFragment extends BaseNoSwipBackFragment {
             return super.onContextItemSelected(item);
         }
         AdapterView.AdapterContextMenuInfo menuInfo = (AdapterView.AdapterContextMenuInfo) item.getMenuInfo();
-        WFamilyMembers wFamilyMembers = (WFamilyMembers) mAdapter.getItems().get(menuInfo.position);
+        WFamilyMembers wFamilyMembers = mAdapter.getItems().get(menuInfo.position);
         switch (item.getItemId()){
             case R.id.item_modify:
                 goAddFamilyMember(wFamilyMembers);

@@ -107,7 +107,7 @@ public class DiffShowAttachment extends Base2BackFragment {
         mAdapter.setmOnItemTouchCallBack(position -> {
             // Each adapter item is one attachment URL string, passed on together with its
             // position.
-            start(DiffEnclosurePicFragment.newInstance((String)mAdapter.getItems().get(position),
+            start(DiffEnclosurePicFragment.newInstance(mAdapter.getItems().get(position),
                     position));
         });
 

@@ -140,13 +140,13 @@ public class ExpandableListFragment extends Base2BackFragment {
      * 展开动画，将图标状态改变
      */
     ExpandCollapseListener.ExpandListener<DictParent> mExpandListener=(position, dictParent, view) -> {
-        ((View)view.findViewById(R.id.arrow)).setBackgroundResource(R.drawable.arrow_up);
+        view.findViewById(R.id.arrow).setBackgroundResource(R.drawable.arrow_up);
     };
     /**
      * 合并动画，将图标状态改变
      */
     ExpandCollapseListener.CollapseListener<DictParent> mCollapseListener=(position, dictParent, view) -> {
-        ((View)view.findViewById(R.id.arrow)).setBackgroundResource(R.drawable.arrow_down);
+        view.findViewById(R.id.arrow).setBackgroundResource(R.drawable.arrow_down);
     };
 
     /**
@@ -156,7 +156,7 @@ public class ExpandableListFragment extends Base2BackFragment {
         @Override
         public void renderParent(View view, DictParent model, boolean isExpanded, int parentPosition) {
             ((TextView)(view.findViewById(R.id.tvParent))).setText(model.dpName.getLabel());
-            ((View)view.findViewById(R.id.arrow)).setBackgroundResource(isExpanded?R.drawable.arrow_up:R.drawable.arrow_down);
+            view.findViewById(R.id.arrow).setBackgroundResource(isExpanded?R.drawable.arrow_up:R.drawable.arrow_down);
 
         }
 

@@ -38,7 +38,6 @@ import com.zenlenix.internetunion.util.DataBindingLogicalProcess;
 import com.zenlenix.internetunion.util.Validator;
 import com.zhouyou.http.cache.model.CacheMode;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -335,10 +334,10 @@ public class HelpAddFamilyMemberFragment extends Base2BackFragment {
      * Deletes by memberId. On success the caller gets RESULT_OK and this page closes.
      */
     private void doRemoveMemberReq(){
-        ((PostRequest)SkNet.getInstance().doPostReq("api/v1/wFamilyMembersController/deletewFamilyMembersById",true)
+        SkNet.getInstance().doPostReq("api/v1/wFamilyMembersController/deletewFamilyMembersById",true)
                 .params("id",memberId)
                 .cacheMode(CacheMode.NO_CACHE)
-                .syncRequest(false)).execute(new SkCallBack<String>() {
+                .syncRequest(false).execute(new SkCallBack<String>() {
             @Override
             public void onStart() {
                 // The dialog is stored here, and both callbacks below dismiss it.
@@ -369,10 +368,10 @@ public class HelpAddFamilyMemberFragment extends Base2BackFragment {
      * Posts the whole member as JSON. The same call serves add and edit.
      */
     private void doAddMemberReq(String json){
-        ((PostRequest)SkNet.getInstance().doPostReq("api/v1/wFamilyMembersController/save",true)
+        SkNet.getInstance().doPostReq("api/v1/wFamilyMembersController/save",true)
                 .upJson(json)
                 .cacheMode(CacheMode.NO_CACHE)
-                .syncRequest(false)).execute(new SkCallBack<String>() {
+                .syncRequest(false).execute(new SkCallBack<String>() {
             @Override
             public void onStart() {
                 mDialogFragment= DialogFragmentHelper.showProgress(getFragmentManager(),"保存中",false);
@@ -529,10 +528,10 @@ public class HelpAddFamilyMemberFragment extends Base2BackFragment {
      * Fetches the member for editing and binds it to the form.
      */
     private void loadNetData(String memberId){
-        ((PostRequest) SkNet.getInstance().doPostReq("api/v1/wFamilyMembersController/getwFamilyMembersById",true)
+        SkNet.getInstance().doPostReq("api/v1/wFamilyMembersController/getwFamilyMembersById",true)
                 .params("id",memberId)
                 .cacheMode(CacheMode.NO_CACHE)
-                .syncRequest(false)).execute(new SkCallBack<String>() {
+                .syncRequest(false).execute(new SkCallBack<String>() {
             @Override
             public void onStart() {
 

@@ -30,7 +30,6 @@ import com.zenlenix.internetunion.public_func.CouMenuVC;
 import com.zenlenix.internetunion.util.LoginUtil;
 import com.zhouyou.http.cache.model.CacheMode;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 import com.zhy.autolayout.AutoLinearLayout;
 
 import java.util.ArrayList;
@@ -199,7 +198,7 @@ public class HelpHomeFragment extends Base2BackFragment {
         // The flag defaults to 0 when unset. Only the value 1 sends the request. Anything else
         // opens the login page, even when a user record exists.
         if ((int) mMessRx.getInteger("IU_LO_FLAG", 0).get() == 1) {
-            ((PostRequest) SkNet.getInstance().doPostReq("api/v1/difficult/existData", true).cacheMode(CacheMode.NO_CACHE).syncRequest(false)).execute(new SkCallBack<String>() {
+            SkNet.getInstance().doPostReq("api/v1/difficult/existData", true).cacheMode(CacheMode.NO_CACHE).syncRequest(false).execute(new SkCallBack<String>() {
                 @Override
                 public void onStart() {
                     if (mDialog != null) {

@@ -159,8 +159,8 @@ public class HomeFragment extends BaseHomeFragment implements SwipeRefreshLayout
     private void initDictData() {
         // NO_CACHE and asynchronous, so a fresh request goes out every time getRootView runs.
         GetRequest request = SkNet.getInstance().doGetReq("api/v1/sys/dict", false);
-        ((GetRequest) request.cacheMode(CacheMode.NO_CACHE)
-                .syncRequest(false))
+        request.cacheMode(CacheMode.NO_CACHE)
+                .syncRequest(false)
                 .execute(new SkSimpleCallBack<List<ValueEnt>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -181,8 +181,8 @@ public class HomeFragment extends BaseHomeFragment implements SwipeRefreshLayout
     private void initAreaData() {
         GetRequest request = SkNet.getInstance().doGetReq("api/v1/sys/area/findAll",
                 true);
-        ((GetRequest) request.cacheMode(CacheMode.NO_CACHE)
-                .syncRequest(false))
+        request.cacheMode(CacheMode.NO_CACHE)
+                .syncRequest(false)
                 .execute(new SkSimpleCallBack<List<Area>>() {
                     @Override
                     public void onError(ApiException e) {

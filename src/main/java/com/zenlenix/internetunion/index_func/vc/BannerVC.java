@@ -20,7 +20,6 @@ import com.zenlenix.skeleton.module.ViewController;
 import com.youth.banner.Banner;
 import com.youth.banner.Transformer;
 import com.zhouyou.http.cache.model.CacheMode;
-import com.zhouyou.http.request.GetRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -146,13 +145,13 @@ public class BannerVC extends ViewController<List<String>> {
      * comes back through the callback.
      */
     private void loadNetData(String categoryId) {
-        ((GetRequest) SkNet.getInstance()
+        SkNet.getInstance()
                 .doGetReq("api/v1/cms/findListTopN", false)
                 .params("pageNo", "1")
                 .params("pageSize", "3")
                 .params("categoryId", categoryId)
                 .cacheMode(CacheMode.NO_CACHE)
-                .syncRequest(false))
+                .syncRequest(false)
                 .execute(new SkCallBack<Page>() {
                     @Override
                     public void onSuccess(Page page) {

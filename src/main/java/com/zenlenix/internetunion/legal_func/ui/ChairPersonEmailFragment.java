@@ -181,7 +181,7 @@ public class ChairPersonEmailFragment extends Base2BackFragment {
         // The request is asynchronous and skips the cache, so every confirmed submit reaches the
         // server.
         PostRequest mPR =
-                (PostRequest) SkNet.getInstance().<Guestbook>
+                SkNet.getInstance().<Guestbook>
                         doPostReq("api/v1/cms/saveGuestBook", true).upJson(bookStr)
                         .cacheMode(CacheMode.NO_CACHE)
                         .syncRequest(false);

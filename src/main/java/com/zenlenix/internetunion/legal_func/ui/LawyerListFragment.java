@@ -15,7 +15,6 @@ import com.zenlenix.internetunion.index_func.dialog.DialogFragmentHelper;
 import com.zenlenix.internetunion.index_func.util.ToastUtil;
 import com.zenlenix.internetunion.legal_func.adapter.LawyerListAdapter;
 import com.zenlenix.internetunion.legal_func.entity.Lawyer;
-import com.zenlenix.internetunion.legal_func.entity.LawyerEnt;
 import com.zenlenix.internetunion.net.base.SkNet;
 import com.zenlenix.internetunion.net.callback.SkCallBack;
 import com.zenlenix.skeleton.adapter.BaseBindingAdapter;
@@ -105,9 +104,8 @@ public class LawyerListFragment extends Base2BackFragment implements SwipeRefres
         });
         mAdapter.initPagination();
         mAdapter.setmOnItemTouchCallBack((position)->{
-            // Items are cast to LawyerEnt. The id travels as a String and the detail screen parses
-            // it back to a long.
-            start(com.zenlenix.internetunion.legal_func.ui.LawyerDetailFragment.newInstance(String.valueOf(((LawyerEnt)(mAdapter.getItems().get(position))).id)));
+            // The id travels as a String and the detail screen parses it back to a long.
+            start(com.zenlenix.internetunion.legal_func.ui.LawyerDetailFragment.newInstance(String.valueOf(mAdapter.getItems().get(position).id)));
         });
     }
 

@@ -267,7 +267,7 @@ public class LawyerPlanFragment extends Base2BackFragment {
     public void getLawyerInfoData(String lawyerId) {
 
 
-        GetRequest getReq = (GetRequest) SkNet.getInstance().doGetReq("api/v1/lawyer/getTLawyerById/" + lawyerId, true)
+        GetRequest getReq = SkNet.getInstance().doGetReq("api/v1/lawyer/getTLawyerById/" + lawyerId, true)
                 .cacheMode(CacheMode.NO_CACHE).syncRequest(false);
 
         getReq.execute(new SkCallBack<LawyerEnt>() {
@@ -329,7 +329,7 @@ public class LawyerPlanFragment extends Base2BackFragment {
 
     private void sendPlan(String planJson){
 
-        PostRequest postReq = (PostRequest) SkNet.getInstance().doPostReq("api/v1/lawyer/addTSubscribe", true)
+        PostRequest postReq = SkNet.getInstance().doPostReq("api/v1/lawyer/addTSubscribe", true)
                 .upJson(planJson)
                 .cacheMode(CacheMode.NO_CACHE)
                 .syncRequest(false);

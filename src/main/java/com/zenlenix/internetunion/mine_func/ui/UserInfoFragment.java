@@ -156,7 +156,7 @@ public class UserInfoFragment extends Base3NoSwipBackFragment<UserInfoPresenter,
     private void doDataBinding() {
         // A missing key yields the literal "null". fastjson parses it to null, and the else branch
         // then binds an empty UserApply.
-        String json = (String) mMessRx.getString("IU_RE_STEPONE", "null").get();
+        String json = mMessRx.getString("IU_RE_STEPONE", "null").get();
         UserApply user = JSON.parseObject(json, UserApply.class);
         if (user != null) {
             mBinding.setUser(user);

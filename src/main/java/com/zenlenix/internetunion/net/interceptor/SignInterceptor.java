@@ -47,7 +47,7 @@ public class SignInterceptor extends BaseDynamicInterceptor<SignInterceptor> {
         Boolean neverLogin = false;
         mMessRx = SPCenter.getInstance().createSP();
         Map<String, String> map = new LinkedHashMap<>();
-        String name = (String) mMessRx.getString("IU_LO_USER", "0").get();
+        String name = mMessRx.getString("IU_LO_USER", "0").get();
         String timeStamp = String.valueOf(System.currentTimeMillis());
         if (!name.equals("0")) {
             map.put("timestamp", timeStamp);
@@ -92,7 +92,7 @@ public class SignInterceptor extends BaseDynamicInterceptor<SignInterceptor> {
 
         mMessRx = SPCenter.getInstance().createSP();
         Map<String, String> map = new LinkedHashMap<>();
-        String name = (String) mMessRx.getString("IU_LO_USER", "0").get();
+        String name = mMessRx.getString("IU_LO_USER", "0").get();
         String timeStamp = String.valueOf(System.currentTimeMillis());
         if (!name.equals("0")) {
             map.put("timestamp", timeStamp);
@@ -231,7 +231,7 @@ public class SignInterceptor extends BaseDynamicInterceptor<SignInterceptor> {
     }
 
     public String doSign(LinkedHashMap<String, String[]> dynamicMap) {
-        String SecretKey = (String) mMessRx.getString("IU_LO_USER", "").get();
+        String SecretKey = mMessRx.getString("IU_LO_USER", "").get();
         String temp = new Gson().toJson(dynamicMap);
         String digest = HmacSHA256Utils.digest(SecretKey, temp);
 

@@ -175,7 +175,7 @@ public class PublicProductDetailFragment extends Base2BackFragment {
     private void initData2View(Long proId) {
 
         // NO_CACHE means every open fetches fresh data, and the request runs asynchronously.
-        GetRequest Params = (GetRequest) SkNet.getInstance().doGetReq("api/v1/puhui/findGoodsById/" + proId, false)
+        GetRequest Params = SkNet.getInstance().doGetReq("api/v1/puhui/findGoodsById/" + proId, false)
                 .cacheMode(CacheMode.NO_CACHE).syncRequest(false);
         Disposable disp = Params.execute(new SkCallBack<Goods>() {
 
@@ -298,7 +298,7 @@ public class PublicProductDetailFragment extends Base2BackFragment {
         // Nothing is requested unless isArriverBottom is set. Pages hold 10 rows, and pageNo comes
         // from the adapter.
         if (mCommentAdapter.isArriverBottom) {
-            GetRequest get = (GetRequest) SkNet.getInstance().doGetReq("api/v1/puhui/findRatingListByGood", false)
+            GetRequest get = SkNet.getInstance().doGetReq("api/v1/puhui/findRatingListByGood", false)
                     .params("pageNo", String.valueOf(mCommentAdapter.pageNo))
                     .params("pageSize", "10")
                     .params("id", proId + "")

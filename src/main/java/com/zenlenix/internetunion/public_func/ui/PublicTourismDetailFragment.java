@@ -28,7 +28,6 @@ import com.zenlenix.internetunion.public_func.adapter.TourDetailProductAdapater;
 import com.zenlenix.internetunion.public_func.adapter.TourDetailServAdapter;
 import com.zenlenix.internetunion.public_func.entity.Business;
 import com.zenlenix.internetunion.public_func.entity.CommentList;
-import com.zenlenix.internetunion.public_func.entity.Goods;
 import com.zenlenix.internetunion.public_func.entity.ProductPag;
 import com.zenlenix.internetunion.public_func.vc.CommentModuleVC;
 import com.zenlenix.internetunion.util.SysUtil;
@@ -295,9 +294,7 @@ public class PublicTourismDetailFragment extends Base2BackFragment {
         mFillMulView.showContent();
 
         mAdapter.setmOnItemTouchCallBack(position -> {
-            // Items are cast to Goods, so the adapter must hold only Goods for a tap to open the
-            // detail.
-            start(PublicProductDetailFragment.newInstance(((Goods) mAdapter.getItems().get(position)).id));
+            start(PublicProductDetailFragment.newInstance(mAdapter.getItems().get(position).id));
         });
 
         mMore.setOnClickListener(view -> start(PublicProductListFragment.newInstance(String.valueOf(mBus.id))));

@@ -19,7 +19,6 @@ import com.zenlenix.internetunion.index_func.util.ToastUtil;
 import com.zenlenix.internetunion.net.base.SkNet;
 import com.zenlenix.internetunion.net.callback.SkCallBack;
 import com.zenlenix.internetunion.public_func.adapter.TourListAdapter;
-import com.zenlenix.internetunion.public_func.entity.Business;
 import com.zenlenix.internetunion.public_func.entity.Pagination;
 import com.zenlenix.skeleton.adapter.BaseBindingAdapter;
 import com.zenlenix.skeleton.view.MyMultipleView;
@@ -130,7 +129,7 @@ public class PublicTourismListFragment extends Base2BackFragment
         mAdapter.initPagination();
 
         mAdapter.setmOnItemTouchCallBack(idx -> {
-            start(PublicTourismDetailFragment.newInstance(101,(Business)mAdapter.getItems().get(idx)));
+            start(PublicTourismDetailFragment.newInstance(101,mAdapter.getItems().get(idx)));
         });
     }
 
@@ -183,7 +182,7 @@ public class PublicTourismListFragment extends Base2BackFragment
         // Requests are sent only while the adapter reports isArriverBottom; otherwise this call
         // does nothing.
         if(mAdapter.isArriverBottom) {
-            GetRequest mRequest = (GetRequest) SkNet.getInstance().doGetReq("api/v1/puhui/findBusinessList", false)
+            GetRequest mRequest = SkNet.getInstance().doGetReq("api/v1/puhui/findBusinessList", false)
                     .params("pageNo", String.valueOf(mAdapter.pageNo))
                     .params("pageSize", mAdapter.pageSize)
                     .params("businessTyped", mBaseTypeStr + mSecondTypeStr + mAreaStr)

@@ -19,7 +19,7 @@ public class LoginModel implements ILoginM {
             callback.onEditError(2, "密码不能为空");
             return;
         }
-        GetRequest request = (GetRequest) SkNet.getInstance().doGetReq("api/v1/token", false)
+        GetRequest request = SkNet.getInstance().doGetReq("api/v1/token", false)
                 .cacheMode(CacheMode.NO_CACHE)
                 .syncRequest(false)
                 .params("username", loginName)
