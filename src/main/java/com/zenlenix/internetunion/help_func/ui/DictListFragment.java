@@ -202,7 +202,7 @@ public class DictListFragment extends Base2BackFragment {
                 // These bundle keys must match the ones the receiving fragment reads.
                 bundle.putString("ciyaoyuanyinTitle", titleResult);
                 bundle.putString("ciyaoyuanyin", result);
-                setFragmentResult(-1, bundle);
+                setFragmentResult(RESULT_OK, bundle);
                 pop();
             } else {
                 mTip.setMessage(ERR_3);
@@ -231,7 +231,7 @@ public class DictListFragment extends Base2BackFragment {
                 Bundle bundle = new Bundle();
                 bundle.putString("yibaoTitle", titleResult);
                 bundle.putString("yibao", result);
-                setFragmentResult(-1, bundle);
+                setFragmentResult(RESULT_OK, bundle);
                 pop();
             } else {
                 mTip.setMessage(ERR_2);

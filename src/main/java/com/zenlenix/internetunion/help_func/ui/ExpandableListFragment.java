@@ -173,8 +173,8 @@ public class ExpandableListFragment extends Base2BackFragment {
         // The caller must read the result with the same keyName it passed to newInstance.
         bundle.putParcelable(keyName,dictChild);
 
-        // -1 is the value of Activity.RESULT_OK. The result is set before pop.
-        setFragmentResult(-1,bundle);
+        // The result is set before pop.
+        setFragmentResult(RESULT_OK,bundle);
 
         pop();
     }

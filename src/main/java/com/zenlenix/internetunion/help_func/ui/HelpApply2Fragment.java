@@ -444,20 +444,19 @@ public class HelpApply2Fragment extends Base2BackFragment {
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        // -1 is the success result, the same value as Activity.RESULT_OK. Any other result leaves
-        // the previous selection untouched.
-        if (requestCode == REQ_INDUSTRY_OWNED_CODE && resultCode == -1) {
+        // A result other than RESULT_OK leaves the previous selection untouched.
+        if (requestCode == REQ_INDUSTRY_OWNED_CODE && resultCode == RESULT_OK) {
             mIndustryOwnedItem = data.getParcelable("belong_industry");
             mIndustryOwned.setText(mIndustryOwnedItem.dcName.getLabel());
-        } else if (requestCode == REQ_HOSP_SAVE_CODE && resultCode == -1) {
+        } else if (requestCode == REQ_HOSP_SAVE_CODE && resultCode == RESULT_OK) {
             mHospSaveItem = data.getString("yibao");
             mHospSave.setText(data.getString("yibaoTitle"));
-        } else if (requestCode == REQ_DIFF_REASON_CODE && resultCode == -1) {
+        } else if (requestCode == REQ_DIFF_REASON_CODE && resultCode == RESULT_OK) {
             // The dictionary resource string doubles as the bundle key for the chosen reason.
             mDiffMainReason = data.getParcelable(getString(R.string.Dict_Diff_DiffReason));
             mMainPoorReason.setText(mDiffMainReason.dcName.getLabel());
             initMainReason(data.getParcelable(getString(R.string.Dict_Diff_DiffReason)));
-        } else if (requestCode == REQ_AREA_CODE && resultCode == -1) {
+        } else if (requestCode == REQ_AREA_CODE && resultCode == RESULT_OK) {
             String json = data.getString("Area");
             mAreaObj = JSON.parseObject(json, Area.class);
             mArea.setText(mAreaObj.name);

@@ -334,8 +334,8 @@ public class HelpApply3Fragment extends Base2BackFragment {
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
         if (requestCode == REQ_DIFF_OTHER_REASON_CODE) {
-            // Only a -1 result replaces the choice. Any other result keeps the earlier one.
-            if (resultCode == -1) {
+            // Only RESULT_OK replaces the choice. Any other result keeps the earlier one.
+            if (resultCode == RESULT_OK) {
                 // These keys must match the ones the picker writes its result under.
                 mDiffOtherReasonStr = data.getString("ciyaoyuanyin");
                 mOtherPoorReason.setText(data.getString("ciyaoyuanyinTitle"));

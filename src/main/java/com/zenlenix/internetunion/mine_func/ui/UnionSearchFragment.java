@@ -78,8 +78,7 @@ public class UnionSearchFragment
 
         Bundle bundle = new Bundle();
         bundle.putString("Union", JSON.toJSONString(data.get(position)));
-        // A result code of -1 has the same value as Activity.RESULT_OK.
-        setFragmentResult(-1, bundle);
+        setFragmentResult(RESULT_OK, bundle);
         pop();
     }
 

@@ -130,8 +130,8 @@ public class PublicBusinessListFragment extends BaseRecyclerViewFragment<Busines
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        // -1 equals Activity.RESULT_OK. A cancelled city choice keeps the current area and menu.
-        if(CITY_REQ == requestCode && resultCode == -1){
+        // A cancelled city choice keeps the current area and menu.
+        if(CITY_REQ == requestCode && resultCode == RESULT_OK){
             // The key must match the one the city chooser writes its result under.
             mArea = (Area) data.getParcelable("LocationInfo");
             mTopBar.getRightTV().setText(mArea.name);

@@ -147,8 +147,7 @@ public class UnionTransferFragment extends Base3BackFragment<UnionTransferPr, IS
     public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
 
-        // -1 is the OK result code
-        if (requestCode == REQ_CODE && resultCode == -1) {
+        if (requestCode == REQ_CODE && resultCode == RESULT_OK) {
             // The result bundle carries the chosen office as JSON under "Union". mUnionObj stays
             // null until a selection comes back.
             String json = data.getString("Union");
