@@ -219,9 +219,7 @@ public class HomeAct extends BaseActivity implements BaseHomeFragment.onBack2Fir
                                     .setOnItemClickListener((o, position) -> {
                                         switch (position) {
                                             case 0: {
-                                                // 102 is the same value used for the
-                                                // expired-signature prompt.
-                                                start(LoginPageFragment.newInstance(102));
+                                                start(LoginPageFragment.newInstance(LoginPageFragment.FLAG_Auto_LOGIN));
                                             }
                                             break;
                                         }
@@ -250,7 +248,7 @@ public class HomeAct extends BaseActivity implements BaseHomeFragment.onBack2Fir
                                     .setOnItemClickListener((o, position) -> {
                                         switch (position) {
                                             case 0: {
-                                                start(LoginPageFragment.newInstance(102));
+                                                start(LoginPageFragment.newInstance(LoginPageFragment.FLAG_Auto_LOGIN));
                                             }
                                             break;
                                         }

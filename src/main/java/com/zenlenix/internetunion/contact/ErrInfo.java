@@ -22,7 +22,7 @@ public class ErrInfo {
     public static void searchErr(ApiException err){
 
         switch (err.getCode()){
-            case 500:
+            case ERR_SERVER_ERR:
                 ToastUtil.showShort("服务出现问题，请稍后再试");
                 break;
 

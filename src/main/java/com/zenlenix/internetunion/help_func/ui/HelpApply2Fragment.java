@@ -315,8 +315,7 @@ public class HelpApply2Fragment extends Base2BackFragment {
         // With null, the "other" description box is shown or hidden according to the reason saved
         // on the worker.
         initMainReason(null);
-        // The limit of 6 matches POST_OFFICLE_LENGTH.
-        mCode.addTextChangedListener(new MaxLengthWatcher(6, mCode));
+        mCode.addTextChangedListener(new MaxLengthWatcher(POST_OFFICLE_LENGTH, mCode));
         mHouseAddr.addTextChangedListener(new MaxLengthWatcher(50, mHouseAddr));
         mCompany.addTextChangedListener(new MaxLengthWatcher(50, mCompany));
         mMoneyMouth.addTextChangedListener(new MaxLengthWatcher(MONEY_MAX_LENGTH, mMoneyMouth));

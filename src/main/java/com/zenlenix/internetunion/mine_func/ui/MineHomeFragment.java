@@ -234,7 +234,7 @@ public class MineHomeFragment extends BaseHomeFragment implements FriendInfoView
                                                                 switch (position) {
                                                                     case 0:
                                                                         EventBus.getDefault().post(new StartBrotherEvent(LoginPageFragment.newInstance(
-                                                                                102)));
+                                                                                LoginPageFragment.FLAG_Auto_LOGIN)));
                                                                         break;
                                                                 }
                                                             }))

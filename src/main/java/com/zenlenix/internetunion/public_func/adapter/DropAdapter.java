@@ -88,13 +88,13 @@ public class DropAdapter implements MenuAdapter {
         View view = parentContainer.getChildAt(position);
         switch (position) {
             case 0:
-                view = getViewType(1);
+                view = getViewType(DROP_TYPE_SINGLE_LIST);
                 break;
             case 1:
-                view = getViewType(2);
+                view = getViewType(DROP_AREA_SINGLE_LIST);
                 break;
             case 2:
-                view = getViewType(3);
+                view = getViewType(DROP_RANK_SINGLE_LIST);
                 break;
         }
 
