@@ -10,6 +10,7 @@ import butterknife.ButterKnife;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.zenlenix.internetunion.R;
+import com.zenlenix.internetunion.contact.ComReqContact;
 import com.zenlenix.internetunion.entity.BasePage;
 import com.zenlenix.internetunion.net.base.SkNet;
 import com.zenlenix.skeleton.adapter.BaseBindingAdapter;
@@ -128,7 +129,7 @@ public abstract class BaseListVC<T extends BasePage<M>, M> extends ViewControlle
 
         mAdapter.setmOnItemTouchCallBack(position -> {
             // The item is read from the adapter when the 200 ms delay ends, not at touch time.
-            new Handler().postDelayed(() -> onItemDo(position, mAdapter.getItems().get(position)), 200);
+            new Handler().postDelayed(() -> onItemDo(position, mAdapter.getItems().get(position)), ComReqContact.Common.BASE_ROUTER_DELAY_TIME);
         });
 
         mRV.setLimitNumberToCallLoadMore(2);

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zenlenix.internetunion.R;
+import com.zenlenix.internetunion.contact.ComReqContact;
 import com.zenlenix.internetunion.entity.BasePage;
 import com.zenlenix.internetunion.net.base.SkNet;
 import com.zenlenix.skeleton.adapter.BaseBindingAdapter;
@@ -105,7 +106,7 @@ public abstract class BaseListWindowVC<T extends BasePage<M>, M> extends ViewCon
         doLoadNetData();
 
         mAdapter.setmOnItemTouchCallBack(position -> {
-            new Handler().postDelayed(() -> onItemDo(position, mAdapter.getItems().get(position)), 200);
+            new Handler().postDelayed(() -> onItemDo(position, mAdapter.getItems().get(position)), ComReqContact.Common.BASE_ROUTER_DELAY_TIME);
         });
 
         // Retry sends the same first-page request again.

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zenlenix.internetunion.R;
+import com.zenlenix.internetunion.contact.ComReqContact;
 import com.zenlenix.internetunion.help_func.adapter.DiffEnclosureAdapter;
 import com.zenlenix.internetunion.help_func.entity.EnclosureList;
 import com.zenlenix.internetunion.help_func.entity.WEnclosure;
@@ -92,7 +93,7 @@ public class DiffChildEnclosureListFragment extends BaseNoSwipBackFragment {
 
         // Item clicks are forwarded to the listener after a short delay
         mAdapter.setmOnItemTouchCallBack(position ->
-                new Handler().postDelayed(() -> onItemDo(position, mAdapter.getItems().get(position)), 200));
+                new Handler().postDelayed(() -> onItemDo(position, mAdapter.getItems().get(position)), ComReqContact.Common.BASE_ROUTER_DELAY_TIME));
 
         mMulView.setmOnRetryLinstener(view -> doReqEnclosureListData());
         // Menu item ids 1 and 2 must match the cases in onContextItemSelected, which map them to

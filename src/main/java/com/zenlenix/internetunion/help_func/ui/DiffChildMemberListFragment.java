@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zenlenix.internetunion.R;
+import com.zenlenix.internetunion.contact.ComReqContact;
 import com.zenlenix.internetunion.help_func.adapter.DiffMemberAdapter;
 import com.zenlenix.internetunion.help_func.entity.MemberList;
 import com.zenlenix.internetunion.help_func.entity.WFamilyMembers;
@@ -89,7 +90,7 @@ public class DiffChildMemberListFragment extends BaseNoSwipBackFragment {
             // still hold that index then.
             new Handler().postDelayed(()->{
                 onItemDo(position,mAdapter.getItems().get(position));
-            },200);
+            },ComReqContact.Common.BASE_ROUTER_DELAY_TIME);
         });
         // 重试时重新请求数据
         mMulView.setmOnRetryLinstener(v -> {

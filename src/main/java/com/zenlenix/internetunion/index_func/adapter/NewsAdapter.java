@@ -10,6 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zenlenix.internetunion.R;
+import com.zenlenix.internetunion.contact.Contact;
 import com.zenlenix.internetunion.databinding.VcNewsItemBinding;
 import com.zenlenix.internetunion.index_func.entity.NewsEnt;
 import com.zenlenix.skeleton.adapter.BaseBindingAdapter;
@@ -57,7 +58,7 @@ public class NewsAdapter extends BaseBindingAdapter<NewsEnt, VcNewsItemBinding> 
     protected void onBindItem(VcNewsItemBinding binding, NewsEnt item) {
         // A header entry only sets the header title from nModule. Its row binding is left
         // untouched, and mTitle must already be bound.
-        if (item.nType==-1){
+        if (item.nType==Contact.NEWS_LIST_TYPE_HEAD){
             mTitle.setText(item.nModule);
         }else {
             binding.setNews(item);

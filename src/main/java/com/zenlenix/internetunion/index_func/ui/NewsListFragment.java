@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.BaseRecyclerViewFragment;
+import com.zenlenix.internetunion.contact.ComReqContact;
 import com.zenlenix.internetunion.custom.SkTopBar;
 import com.zenlenix.internetunion.entity.Article;
 import com.zenlenix.internetunion.index_func.adapter.HomeNewsListAdapter;
@@ -115,7 +116,7 @@ public class NewsListFragment extends BaseRecyclerViewFragment<Article, Page> {
     @Override
     public void getItemClickDo(List<Article> data, int pos) {
         // 到达新闻详情
-        new Handler().postDelayed(() -> EventBus.getDefault().post(new StartBrotherEvent(NewsDetailFragment.newInstance(data.get(pos).id))), 200);
+        new Handler().postDelayed(() -> EventBus.getDefault().post(new StartBrotherEvent(NewsDetailFragment.newInstance(data.get(pos).id))), ComReqContact.Common.BASE_ROUTER_DELAY_TIME);
     }
 
     @Override

@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.BaseRecyclerViewNoSwipFragment;
+import com.zenlenix.internetunion.contact.ComReqContact;
 import com.zenlenix.internetunion.custom.SkTopBar;
 import com.zenlenix.internetunion.entity.Article;
 import com.zenlenix.internetunion.index_func.adapter.HomeNewsListAdapter;
@@ -114,7 +115,7 @@ public class NewsListNoSwipFragment extends BaseRecyclerViewNoSwipFragment<Artic
         // must still hold position then.
         new Handler().postDelayed(() ->{
             EventBus.getDefault().post(new StartBrotherEvent(NewsDetailFragment.newInstance(data.get(position).id)));
-        },200);
+        },ComReqContact.Common.BASE_ROUTER_DELAY_TIME);
     }
 
     @Override

@@ -85,7 +85,7 @@ public class BannerVC extends ViewController<List<String>> {
                 .setBannerStyle(2)
                 .setIndicatorGravity(7)
                 .setBannerAnimation(Transformer.Default)
-                .setDelayTime(5000);
+                .setDelayTime(ComReqContact.Common.BANNER_DELAY_TIME);
         mBanner.start();
 
     }
@@ -100,7 +100,7 @@ public class BannerVC extends ViewController<List<String>> {
                     .setBannerStyle(3)
                     .setIndicatorGravity(7)
                     .setBannerAnimation(Transformer.Default)
-                    .setDelayTime(5000);
+                    .setDelayTime(ComReqContact.Common.BANNER_DELAY_TIME);
 
             //第一种监听方法
             mBanner.setOnBannerListener(position -> {

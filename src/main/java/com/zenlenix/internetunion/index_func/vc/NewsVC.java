@@ -8,6 +8,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zenlenix.internetunion.R;
+import com.zenlenix.internetunion.contact.Contact;
 import com.zenlenix.internetunion.index_func.adapter.NewsAdapter;
 import com.zenlenix.internetunion.index_func.entity.NewsEnt;
 import com.zenlenix.internetunion.index_func.event.StartBrotherEvent;
@@ -57,8 +58,8 @@ public class NewsVC extends ViewController<List<NewsEnt>> {
 
         nAdapter.setmOnItemTouchCallBack(position -> {
             NewsEnt e = data.get(position);
-            // Entries whose nType is -1 do nothing when tapped.
-            if (e.nType != -1) {
+            // Header entries do nothing when tapped.
+            if (e.nType != Contact.NEWS_LIST_TYPE_HEAD) {
                 EventBus.getDefault().post(new StartBrotherEvent(NewsDetailFragment.newInstance( "446019696358068224")));// 设置路由
             }
 

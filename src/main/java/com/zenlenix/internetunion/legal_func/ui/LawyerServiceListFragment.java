@@ -15,6 +15,7 @@ import com.baiiu.filter.adapter.MenuAdapter;
 import com.baiiu.filter.interfaces.OnFilterDoneListener;
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.BaseRecyclerViewFragment;
+import com.zenlenix.internetunion.contact.ComReqContact;
 import com.zenlenix.internetunion.db.util.BoxUtil;
 import com.zenlenix.internetunion.entity.Area;
 import com.zenlenix.internetunion.entity.ValueEnt;
@@ -113,7 +114,7 @@ public class LawyerServiceListFragment extends BaseRecyclerViewFragment<LawyerEn
     @Override
     public void getItemClickDo(List<LawyerEnt> data, int position) {
         // The detail page opens after a 200 ms delay, with the lawyer id passed as a string.
-        new Handler().postDelayed(() -> start(LawyerDetailFragment.newInstance(String.valueOf(data.get(position).id))), 200);
+        new Handler().postDelayed(() -> start(LawyerDetailFragment.newInstance(String.valueOf(data.get(position).id))), ComReqContact.Common.BASE_ROUTER_DELAY_TIME);
     }
 
     @Override

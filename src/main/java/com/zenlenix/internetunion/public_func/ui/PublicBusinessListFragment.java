@@ -16,6 +16,7 @@ import com.baiiu.filter.adapter.MenuAdapter;
 import com.baiiu.filter.interfaces.OnFilterDoneListener;
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.BaseRecyclerViewFragment;
+import com.zenlenix.internetunion.contact.ComReqContact;
 import com.zenlenix.internetunion.custom.ScrollSpeedLinearLayoutManger;
 import com.zenlenix.internetunion.db.util.BoxUtil;
 import com.zenlenix.internetunion.entity.Area;
@@ -234,7 +235,7 @@ public class PublicBusinessListFragment extends BaseRecyclerViewFragment<Busines
         // the tap, and data.get(position) is read only when the delay ends.
         new Handler().postDelayed(()->{
             start(PublicTourismDetailFragment.newInstance(101,data.get(position)));
-        },200);
+        },ComReqContact.Common.BASE_ROUTER_DELAY_TIME);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.BaseRecyclerViewFragment;
+import com.zenlenix.internetunion.contact.ComReqContact;
 import com.zenlenix.internetunion.index_func.event.StartBrotherEvent;
 import com.zenlenix.internetunion.index_func.util.MyLayoutManager;
 import com.zenlenix.internetunion.net.callback.SkCallBack;
@@ -97,7 +98,7 @@ public class ModelWorkerListFragment extends BaseRecyclerViewFragment<ModelWorke
         // Navigation runs 200 ms later on the looper of the calling thread. data.get(position) is
         // evaluated only when the runnable runs, so the list must still hold that index then.
         new Handler().postDelayed(() -> EventBus.getDefault()
-                .post(new StartBrotherEvent(ModelWorkerDetailFragment.newInstance(data.get(position).id))), 200);
+                .post(new StartBrotherEvent(ModelWorkerDetailFragment.newInstance(data.get(position).id))), ComReqContact.Common.BASE_ROUTER_DELAY_TIME);
     }
 
     @Override
