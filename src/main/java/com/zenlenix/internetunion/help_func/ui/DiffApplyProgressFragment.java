@@ -9,6 +9,7 @@ import com.alibaba.fastjson.JSON;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.Base2BackFragment;
+import com.zenlenix.internetunion.contact.ErrInfo;
 import com.zenlenix.internetunion.entity.BaseMsg;
 import com.zenlenix.internetunion.help_func.adapter.DiffApplyResultAdapter;
 import com.zenlenix.internetunion.help_func.entity.WAuitLog;
@@ -95,9 +96,9 @@ public class DiffApplyProgressFragment extends Base2BackFragment {
                         super.onError(e);
                         // 501 is shown as the empty state and 1002 as a network error. Every other
                         // code shows the generic error.
-                        if (e.getCode() == 501) {
+                        if (e.getCode() == ErrInfo.ERR_EMP_DATA) {
                             mMulti.showEmpty();
-                        } else if (e.getCode() == 1002) {
+                        } else if (e.getCode() == ErrInfo.ERR_NET_ERR) {
                             mMulti.showNetError();
                         } else {
                             mMulti.showError();

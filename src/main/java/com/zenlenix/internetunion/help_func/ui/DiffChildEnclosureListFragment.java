@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.contact.ComReqContact;
+import com.zenlenix.internetunion.contact.ErrInfo;
 import com.zenlenix.internetunion.help_func.adapter.DiffEnclosureAdapter;
 import com.zenlenix.internetunion.help_func.entity.EnclosureList;
 import com.zenlenix.internetunion.help_func.entity.WEnclosure;
@@ -167,9 +168,9 @@ public class DiffChildEnclosureListFragment extends BaseNoSwipBackFragment {
                         super.onError(e);
                         // Code 501 is shown as no data and 1002 as a network error. Every other
                         // code shows the generic error.
-                        if (e.getCode() == 501) {
+                        if (e.getCode() == ErrInfo.ERR_EMP_DATA) {
                             mMulView.showEmpty();
-                        } else if (e.getCode() == 1002) {
+                        } else if (e.getCode() == ErrInfo.ERR_NET_ERR) {
                             mMulView.showNetError();
                         } else {
                             mMulView.showError();

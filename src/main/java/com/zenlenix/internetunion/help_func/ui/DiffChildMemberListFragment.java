@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.contact.ComReqContact;
+import com.zenlenix.internetunion.contact.ErrInfo;
 import com.zenlenix.internetunion.help_func.adapter.DiffMemberAdapter;
 import com.zenlenix.internetunion.help_func.entity.MemberList;
 import com.zenlenix.internetunion.help_func.entity.WFamilyMembers;
@@ -172,9 +173,9 @@ public class DiffChildMemberListFragment extends BaseNoSwipBackFragment {
                         super.onError(e);
                         // Code 501 shows the empty view and 1002 the network-error view. Every
                         // other code shows the general error view.
-                        if(e.getCode()==501){
+                        if(e.getCode()==ErrInfo.ERR_EMP_DATA){
                             mMulView.showEmpty();
-                        }else if(e.getCode()==1002){
+                        }else if(e.getCode()==ErrInfo.ERR_NET_ERR){
                             mMulView.showNetError();
                         }else{
                             mMulView.showError();

@@ -5,6 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.zenlenix.internetunion.base.BaseListWindowVC;
+import com.zenlenix.internetunion.contact.ErrInfo;
 import com.zenlenix.internetunion.entity.Article;
 import com.zenlenix.internetunion.index_func.adapter.HomeNewsListAdapter;
 import com.zenlenix.internetunion.index_func.event.StartBrotherEvent;
@@ -73,9 +74,9 @@ public class HelpShowListWindowVC extends BaseListWindowVC<Page, Article> {
                 super.onError(e);
                 // Code 501 is shown as empty data, 1002 as a network error, and every other code
                 // as a generic error.
-                if (e.getCode()==501){
+                if (e.getCode()==ErrInfo.ERR_EMP_DATA){
                     mMulView.showEmpty();
-                }else if (e.getCode()==1002){
+                }else if (e.getCode()==ErrInfo.ERR_NET_ERR){
                     mMulView.showNetError();
                 }else {
                     mMulView.showError();

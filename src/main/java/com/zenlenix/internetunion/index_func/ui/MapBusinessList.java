@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.BaseRecyclerViewFragment;
+import com.zenlenix.internetunion.contact.ErrInfo;
 import com.zenlenix.internetunion.index_func.event.KeywordEvent;
 import com.zenlenix.internetunion.index_func.event.MapItemTouchEvent;
 import com.zenlenix.internetunion.index_func.event.MapKeywordEvent;
@@ -98,9 +99,9 @@ public class MapBusinessList extends BaseRecyclerViewFragment<Business, Paginati
                 super.onError(e);
                 // 501 shows the empty view, 1002 the network-error view, and any other code the
                 // generic error view.
-                if (e.getCode() == 501)
+                if (e.getCode() == ErrInfo.ERR_EMP_DATA)
                     MapBusinessList.this.mMulView.showEmpty();
-                else if (e.getCode() == 1002)
+                else if (e.getCode() == ErrInfo.ERR_NET_ERR)
                     MapBusinessList.this.mMulView.showNetError();
                 else
                     MapBusinessList.this.mMulView.showError();

@@ -8,6 +8,7 @@ import butterknife.BindView;
 
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.Base2BackFragment;
+import com.zenlenix.internetunion.contact.ErrInfo;
 import com.zenlenix.internetunion.entity.News;
 import com.zenlenix.internetunion.index_func.vc.CommentVC;
 import com.zenlenix.internetunion.index_func.vc.NewsWebViewDetailVC;
@@ -125,9 +126,9 @@ public class NewsDetailFragment extends Base2BackFragment {
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
-                        if (e.getCode() == 1002)
+                        if (e.getCode() == ErrInfo.ERR_NET_ERR)
                             mFillMulView.showNetError();
-                        else if (e.getCode() == 501)
+                        else if (e.getCode() == ErrInfo.ERR_EMP_DATA)
                             mFillMulView.showEmpty();
                         else
                             mFillMulView.showError();

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.BaseRecyclerViewFragment;
 import com.zenlenix.internetunion.contact.ComReqContact;
+import com.zenlenix.internetunion.contact.ErrInfo;
 import com.zenlenix.internetunion.custom.SkTopBar;
 import com.zenlenix.internetunion.entity.Article;
 import com.zenlenix.internetunion.index_func.adapter.HomeNewsListAdapter;
@@ -103,9 +104,9 @@ public class NewsListFragment extends BaseRecyclerViewFragment<Article, Page> {
                 super.onError(e);
                 // Same code mapping as the map list: 501 means empty, 1002 means network error,
                 // anything else means generic error.
-                if (e.getCode() == 501)
+                if (e.getCode() == ErrInfo.ERR_EMP_DATA)
                     mMulView.showEmpty();
-                else if (e.getCode() == 1002)
+                else if (e.getCode() == ErrInfo.ERR_NET_ERR)
                     mMulView.showNetError();
                 else
                     mMulView.showError();

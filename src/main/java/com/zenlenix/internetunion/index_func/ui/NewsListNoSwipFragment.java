@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.BaseRecyclerViewNoSwipFragment;
 import com.zenlenix.internetunion.contact.ComReqContact;
+import com.zenlenix.internetunion.contact.ErrInfo;
 import com.zenlenix.internetunion.custom.SkTopBar;
 import com.zenlenix.internetunion.entity.Article;
 import com.zenlenix.internetunion.index_func.adapter.HomeNewsListAdapter;
@@ -98,9 +99,9 @@ public class NewsListNoSwipFragment extends BaseRecyclerViewNoSwipFragment<Artic
                 super.onError(e);
                 // Codes are matched exactly. Any code not listed here shows the generic error
                 // view.
-                if (e.getCode() == 501) {
+                if (e.getCode() == ErrInfo.ERR_EMP_DATA) {
                     mMulView.showEmpty();
-                } else if (e.getCode() == 1002) {
+                } else if (e.getCode() == ErrInfo.ERR_NET_ERR) {
                     mMulView.showNetError();
                 } else {
                     mMulView.showError();

@@ -10,6 +10,7 @@ import butterknife.BindView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.Base2NoSwipBackFragment;
+import com.zenlenix.internetunion.contact.ErrInfo;
 import com.zenlenix.internetunion.entity.Article;
 import com.zenlenix.internetunion.index_func.adapter.HomeNewsListAdapter;
 import com.zenlenix.internetunion.index_func.event.StartBrotherEvent;
@@ -132,9 +133,9 @@ public class NewsWindowsNoSwipFragment extends Base2NoSwipBackFragment {
                 super.onError(e);
                 // Code 501 is shown as empty and 1002 as a network error. Any other code shows the
                 // generic error view.
-                if (e.getCode() == 501) {
+                if (e.getCode() == ErrInfo.ERR_EMP_DATA) {
                     mMulView.showEmpty();
-                } else if (e.getCode() == 1002) {
+                } else if (e.getCode() == ErrInfo.ERR_NET_ERR) {
                     mMulView.showNetError();
                 } else {
                     mMulView.showError();

@@ -33,6 +33,7 @@ import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.bigkoo.alertview.AlertView;
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.application.App;
+import com.zenlenix.internetunion.contact.ErrInfo;
 import com.zenlenix.internetunion.custom.LoadingDialog;
 import com.zenlenix.internetunion.custom.SkTopBar;
 import com.zenlenix.internetunion.index_func.event.StartBrotherEvent;
@@ -367,7 +368,7 @@ public class ServiceMapHomeFragment extends BaseHomeFragment {
                         super.onError(e);
                         // Only code 501 is shown as an empty result. Other errors are left to the
                         // base callback.
-                        if (e.getCode() == 501) {
+                        if (e.getCode() == ErrInfo.ERR_EMP_DATA) {
                             keyWordFoot(keyWord, "0");
                             recyclerView.setVisibility(View.GONE);
                         }

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.BaseRecyclerViewFragment;
+import com.zenlenix.internetunion.contact.ErrInfo;
 import com.zenlenix.internetunion.entity.Article;
 import com.zenlenix.internetunion.index_func.adapter.HomeNewsListAdapter;
 import com.zenlenix.internetunion.index_func.event.StartBrotherEvent;
@@ -91,9 +92,9 @@ public class UnionShowFragment extends BaseRecyclerViewFragment<Article, Page> {
             @Override
             public void onError(ApiException e) {
                 super.onError(e);
-                if (e.getCode() == 501) {
+                if (e.getCode() == ErrInfo.ERR_EMP_DATA) {
                     mMulView.showEmpty();
-                } else if (e.getCode() == 1002) {
+                } else if (e.getCode() == ErrInfo.ERR_NET_ERR) {
                     mMulView.showNetError();
                 } else {
                     mMulView.showError();

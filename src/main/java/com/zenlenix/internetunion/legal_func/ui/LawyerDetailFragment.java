@@ -12,6 +12,7 @@ import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.application.App;
 import com.zenlenix.internetunion.base.Base2BackFragment;
 import com.zenlenix.internetunion.contact.ComReqContact;
+import com.zenlenix.internetunion.contact.ErrInfo;
 import com.zenlenix.internetunion.contact.SPCenter;
 import com.zenlenix.internetunion.databinding.LegalFraLawyerDetailBinding;
 import com.zenlenix.internetunion.entity.User;
@@ -139,9 +140,9 @@ public class LawyerDetailFragment extends Base2BackFragment {
                         // 501 shows the empty view, 1002 the network-error view, and any other
                         // code the generic error view. The retry listener reloads with the same id
                         // in every case.
-                        if (e.getCode()==501){
+                        if (e.getCode()==ErrInfo.ERR_EMP_DATA){
                             mMultiView.showEmpty();
-                        }else if (e.getCode()==1002){
+                        }else if (e.getCode()==ErrInfo.ERR_NET_ERR){
                             mMultiView.showNetError();
                         }else{
                             mMultiView.showError();

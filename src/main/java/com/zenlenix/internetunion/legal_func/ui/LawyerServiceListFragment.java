@@ -16,6 +16,7 @@ import com.baiiu.filter.interfaces.OnFilterDoneListener;
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.BaseRecyclerViewFragment;
 import com.zenlenix.internetunion.contact.ComReqContact;
+import com.zenlenix.internetunion.contact.ErrInfo;
 import com.zenlenix.internetunion.db.util.BoxUtil;
 import com.zenlenix.internetunion.entity.Area;
 import com.zenlenix.internetunion.entity.ValueEnt;
@@ -86,9 +87,9 @@ public class LawyerServiceListFragment extends BaseRecyclerViewFragment<LawyerEn
                 super.onError(e);
                 // Error code 501 shows the empty view, 1002 the network-error view, and anything
                 // else the generic error view.
-                if (e.getCode() == 501) {
+                if (e.getCode() == ErrInfo.ERR_EMP_DATA) {
                     mMulView.showEmpty();
-                } else if (e.getCode() == 1002) {
+                } else if (e.getCode() == ErrInfo.ERR_NET_ERR) {
                     mMulView.showNetError();
                 } else {
                     mMulView.showError();

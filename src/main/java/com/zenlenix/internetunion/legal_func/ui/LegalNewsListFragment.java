@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.BaseRecyclerViewFragment;
+import com.zenlenix.internetunion.contact.ErrInfo;
 import com.zenlenix.internetunion.entity.Article;
 import com.zenlenix.internetunion.index_func.ui.NewsDetailFragment;
 import com.zenlenix.internetunion.legal_func.adapter.LegalNewsListAdapter;
@@ -68,9 +69,9 @@ public class LegalNewsListFragment extends BaseRecyclerViewFragment<Article,Page
                 super.onError(e);
                 // After the base handling, code 501 is shown as an empty list and 1002 as a
                 // network failure. Any other code shows the generic error view.
-                if(e.getCode()==501){
+                if(e.getCode()==ErrInfo.ERR_EMP_DATA){
                     mMulView.showEmpty();
-                }else if(e.getCode()==1002){
+                }else if(e.getCode()==ErrInfo.ERR_NET_ERR){
                     mMulView.showNetError();
                 }else{
                     mMulView.showError();

@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.BaseRecyclerViewFragment;
+import com.zenlenix.internetunion.contact.ErrInfo;
 import com.zenlenix.internetunion.legal_func.adapter.PlanListAdapter;
 import com.zenlenix.internetunion.legal_func.entity.LawyerPlan;
 import com.zenlenix.internetunion.legal_func.entity.Plan;
@@ -43,9 +44,9 @@ public class PlanMessageFragment extends BaseRecyclerViewFragment<LawyerPlan,com
                 super.onError(e);
                 // After the base handling, 501 shows the empty view and 1002 the network error
                 // view. Any other code shows the generic error.
-                if(e.getCode()==501){
+                if(e.getCode()==ErrInfo.ERR_EMP_DATA){
                     mMulView.showEmpty();
-                }else if(e.getCode()==1002){
+                }else if(e.getCode()==ErrInfo.ERR_NET_ERR){
                     mMulView.showNetError();
                 }else{
                     mMulView.showError();

@@ -5,6 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.zenlenix.internetunion.base.BaseListWindowVC;
+import com.zenlenix.internetunion.contact.ErrInfo;
 import com.zenlenix.internetunion.entity.Article;
 import com.zenlenix.internetunion.index_func.adapter.HomeNewsListAdapter;
 import com.zenlenix.internetunion.index_func.event.StartBrotherEvent;
@@ -80,9 +81,9 @@ public class LegalArticleListWindowVC extends BaseListWindowVC<Page,Article> {
                 super.onError(e);
                 // 501 is shown as empty and 1002 as network error; super.onError runs before
                 // either.
-                if (e.getCode() == 501){
+                if (e.getCode() == ErrInfo.ERR_EMP_DATA){
                     mMulView.showEmpty();
-                } else if (e.getCode() == 1002) {
+                } else if (e.getCode() == ErrInfo.ERR_NET_ERR) {
                     mMulView.showNetError();
                 } else {
                     mMulView.showError();

@@ -14,6 +14,7 @@ import com.alibaba.fastjson.JSON;
 import com.f2prateek.rx.preferences2.RxSharedPreferences;
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.BaseRecyclerViewFragment;
+import com.zenlenix.internetunion.contact.ErrInfo;
 import com.zenlenix.internetunion.contact.SPCenter;
 import com.zenlenix.internetunion.entity.UserApply;
 import com.zenlenix.internetunion.net.callback.SkCallBack;
@@ -302,9 +303,9 @@ public class UnionAuditFragment extends BaseRecyclerViewFragment<UserApply, Unio
                 super.onError(e);
                 // Code 501 is shown as an empty result, 1002 as a network error, and anything else
                 // as a general error.
-                if (e.getCode() == 501) {
+                if (e.getCode() == ErrInfo.ERR_EMP_DATA) {
                     mMulView.showEmpty();
-                } else if (e.getCode() == 1002) {
+                } else if (e.getCode() == ErrInfo.ERR_NET_ERR) {
                     mMulView.showNetError();
                 } else {
                     mMulView.showError();

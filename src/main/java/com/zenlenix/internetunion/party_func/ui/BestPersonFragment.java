@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.BaseRecyclerViewFragment;
+import com.zenlenix.internetunion.contact.ErrInfo;
 import com.zenlenix.internetunion.net.callback.SkCallBack;
 import com.zenlenix.internetunion.party_func.adapter.BestPersonAdapter;
 import com.zenlenix.internetunion.party_func.entity.BestPerson;
@@ -72,9 +73,9 @@ public class BestPersonFragment extends BaseRecyclerViewFragment<BestPerson,Pers
                 super.onError(e);
                 // Code 501 shows the empty view, 1002 the network-error view, and any other code
                 // the generic error view.
-                if (e.getCode() == 501) {
+                if (e.getCode() == ErrInfo.ERR_EMP_DATA) {
                     mMulView.showEmpty();
-                } else if (e.getCode() == 1002) {
+                } else if (e.getCode() == ErrInfo.ERR_NET_ERR) {
                     mMulView.showNetError();
                 } else {
                     mMulView.showError();

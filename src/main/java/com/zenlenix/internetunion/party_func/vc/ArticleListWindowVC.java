@@ -5,6 +5,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.zenlenix.internetunion.base.BaseListWindowVC;
+import com.zenlenix.internetunion.contact.ErrInfo;
 import com.zenlenix.internetunion.entity.Article;
 import com.zenlenix.internetunion.index_func.adapter.HomeNewsListAdapter;
 import com.zenlenix.internetunion.index_func.event.StartBrotherEvent;
@@ -74,9 +75,9 @@ public class ArticleListWindowVC extends BaseListWindowVC<Page,Article> {
                 // The base handler runs first, and only then is the view state chosen from the
                 // error code.
                 super.onError(e);
-                if(e.getCode() == 501){
+                if(e.getCode() == ErrInfo.ERR_EMP_DATA){
                     mMulView.showEmpty();
-                }else if(e.getCode() == 1002){
+                }else if(e.getCode() == ErrInfo.ERR_NET_ERR){
                     mMulView.showNetError();
                 }else{
                     mMulView.showError();

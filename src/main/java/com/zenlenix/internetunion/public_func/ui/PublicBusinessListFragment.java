@@ -17,6 +17,7 @@ import com.baiiu.filter.interfaces.OnFilterDoneListener;
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.BaseRecyclerViewFragment;
 import com.zenlenix.internetunion.contact.ComReqContact;
+import com.zenlenix.internetunion.contact.ErrInfo;
 import com.zenlenix.internetunion.custom.ScrollSpeedLinearLayoutManger;
 import com.zenlenix.internetunion.db.util.BoxUtil;
 import com.zenlenix.internetunion.entity.Area;
@@ -205,9 +206,9 @@ public class PublicBusinessListFragment extends BaseRecyclerViewFragment<Busines
                 super.onError(e);
                 // 501 shows the empty view, 1002 the network error view, and any other code the
                 // generic error view.
-                if (501 == e.getCode()) {
+                if (ErrInfo.ERR_EMP_DATA == e.getCode()) {
                     mMulView.showEmpty();
-                } else if (1002 == e.getCode()) {
+                } else if (ErrInfo.ERR_NET_ERR == e.getCode()) {
                     mMulView.showNetError();
                 } else {
                     mMulView.showError();

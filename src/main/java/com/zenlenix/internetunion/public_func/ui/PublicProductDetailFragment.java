@@ -19,6 +19,7 @@ import com.jaeger.ninegridimageview.NineGridImageViewAdapter;
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.Base2BackFragment;
 import com.zenlenix.internetunion.contact.ComReqContact;
+import com.zenlenix.internetunion.contact.ErrInfo;
 import com.zenlenix.internetunion.custom.BottomShareMenu;
 import com.zenlenix.internetunion.custom.SkTopBar;
 import com.zenlenix.internetunion.databinding.PublicProductDetailBinding;
@@ -184,9 +185,9 @@ public class PublicProductDetailFragment extends Base2BackFragment {
                 super.onError(e);
                 // 1002 shows the network-error view, 501 the empty view, and any other code the
                 // general error view. The comment list uses the same mapping.
-                if (e.getCode() == 1002) {
+                if (e.getCode() == ErrInfo.ERR_NET_ERR) {
                     mFillMulView.showNetError();
-                } else if (e.getCode() == 501) {
+                } else if (e.getCode() == ErrInfo.ERR_EMP_DATA) {
                     mFillMulView.showEmpty();
                 } else {
                     mFillMulView.showError();
@@ -309,9 +310,9 @@ public class PublicProductDetailFragment extends Base2BackFragment {
                 @Override
                 public void onError(ApiException e) {
                     super.onError(e);
-                    if (e.getCode() == 1002) {
+                    if (e.getCode() == ErrInfo.ERR_NET_ERR) {
                         mCommLT.showNetErr();
-                    } else if (e.getCode() == 501) {
+                    } else if (e.getCode() == ErrInfo.ERR_EMP_DATA) {
                         mCommLT.showEmpty();
                     } else {
                         mCommLT.showError();

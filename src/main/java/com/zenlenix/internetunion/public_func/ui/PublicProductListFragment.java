@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.BaseRecyclerViewFragment;
+import com.zenlenix.internetunion.contact.ErrInfo;
 import com.zenlenix.internetunion.index_func.util.MyLayoutManager;
 import com.zenlenix.internetunion.net.callback.SkCallBack;
 import com.zenlenix.internetunion.public_func.adapter.TourDetailProductAdapater;
@@ -50,9 +51,9 @@ public class PublicProductListFragment extends BaseRecyclerViewFragment<Goods, P
                 super.onError(e);
                 // 501 shows the empty view, 1002 the network-error view, and any other code the
                 // general error view.
-                if (e.getCode() == 501) {
+                if (e.getCode() == ErrInfo.ERR_EMP_DATA) {
                     mMulView.showEmpty();
-                }else if(e.getCode() == 1002){
+                }else if(e.getCode() == ErrInfo.ERR_NET_ERR){
                     mMulView.showNetError();
                 }else {
                     mMulView.showError();

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.Base2BackFragment;
 import com.zenlenix.internetunion.contact.ComReqContact;
+import com.zenlenix.internetunion.contact.ErrInfo;
 import com.zenlenix.internetunion.databinding.PublicTourismDetailBinding;
 import com.zenlenix.internetunion.entity.Enum.FacilityEnum;
 import com.zenlenix.internetunion.index_func.util.MyGridLayoutManager;
@@ -251,9 +252,9 @@ public class PublicTourismDetailFragment extends Base2BackFragment {
                             super.onError(e);
                             // 1002 is shown as a network failure and 501 as no comments; any other
                             // code shows the generic error.
-                            if (e.getCode() == 1002) {
+                            if (e.getCode() == ErrInfo.ERR_NET_ERR) {
                                 mCommLT.showNetErr();
-                            } else if (e.getCode() == 501) {
+                            } else if (e.getCode() == ErrInfo.ERR_EMP_DATA) {
                                 mCommLT.showEmpty();
                             } else {
                                 mCommLT.showError();
@@ -330,9 +331,9 @@ public class PublicTourismDetailFragment extends Base2BackFragment {
                         super.onError(e);
                         // 1002 is shown as a network failure; codes other than 501 show the
                         // generic error.
-                        if (e.getCode() == 1002) {
+                        if (e.getCode() == ErrInfo.ERR_NET_ERR) {
                             mChildView.showNetError();
-                        } else if (e.getCode() == 501) {//没有商品
+                        } else if (e.getCode() == ErrInfo.ERR_EMP_DATA) {//没有商品
                             mChildView.showContent();
                         } else {
                             mChildView.showError();

@@ -13,6 +13,7 @@ import com.baiiu.filter.DropDownMenu;
 import com.baiiu.filter.interfaces.OnFilterDoneListener;
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.Base2BackFragment;
+import com.zenlenix.internetunion.contact.ErrInfo;
 import com.zenlenix.internetunion.db.util.BoxUtil;
 import com.zenlenix.internetunion.entity.ValueEnt;
 import com.zenlenix.internetunion.index_func.util.ToastUtil;
@@ -228,7 +229,7 @@ public class PublicTourismListFragment extends Base2BackFragment
                 public void onError(ApiException e) {
                     // Code 1002 gets the network error view; every other code gets the generic
                     // error view.
-                    if (e.getCode() == 1002)
+                    if (e.getCode() == ErrInfo.ERR_NET_ERR)
                         mMuView.showNetError();
                     else
                         mMuView.showError();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 
 import com.zenlenix.internetunion.base.BaseListWindowVC;
+import com.zenlenix.internetunion.contact.ErrInfo;
 import com.zenlenix.internetunion.index_func.util.MyLayoutManager;
 import com.zenlenix.internetunion.legal_func.entity.Page;
 import com.zenlenix.internetunion.net.callback.SkCallBack;
@@ -71,9 +72,9 @@ public class CommentVC extends BaseListWindowVC<CommentRating, Rating> {
                 super.onError(e);
                 // 501 is shown as empty, 1002 as a network error, and any other code as a generic
                 // error.
-                if (e.getCode() == 501)
+                if (e.getCode() == ErrInfo.ERR_EMP_DATA)
                     mMulView.showEmpty();
-                else if (e.getCode() == 1002)
+                else if (e.getCode() == ErrInfo.ERR_NET_ERR)
                     mMulView.showNetError();
                 else
                     mMulView.showError();

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.alibaba.fastjson.JSON;
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.Base3BackFragment;
+import com.zenlenix.internetunion.contact.ErrInfo;
 import com.zenlenix.internetunion.entity.Area;
 import com.zenlenix.internetunion.index_func.util.ToastUtil;
 import com.zenlenix.internetunion.mine_func.event.AreaChooseEvent;
@@ -359,9 +360,9 @@ public class AreaSearchFragment extends Base3BackFragment<UnionSearchPresenter, 
                         super.onError(e);
                         // Error codes map to the empty, network-error and generic error views in
                         // that order. Every other code gets the generic view.
-                        if (e.getCode() == 501) {
+                        if (e.getCode() == ErrInfo.ERR_EMP_DATA) {
                             mMultView.showEmpty();
-                        } else if (e.getCode() == 1002) {
+                        } else if (e.getCode() == ErrInfo.ERR_NET_ERR) {
                             mMultView.showNetError();
                         } else {
                             mMultView.showError();

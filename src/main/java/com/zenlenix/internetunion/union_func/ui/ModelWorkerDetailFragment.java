@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.Base2BackFragment;
+import com.zenlenix.internetunion.contact.ErrInfo;
 import com.zenlenix.internetunion.databinding.FraModelWorkerDetailBinding;
 import com.zenlenix.internetunion.index_func.util.HtmlImageGetter;
 import com.zenlenix.internetunion.net.base.SkNet;
@@ -122,9 +123,9 @@ public class ModelWorkerDetailFragment extends Base2BackFragment {
                             super.onError(e);
                             // Code 501 shows the empty view, 1002 shows the network error view,
                             // and any other code shows the generic error.
-                            if (e.getCode() == 501) {
+                            if (e.getCode() == ErrInfo.ERR_EMP_DATA) {
                                 mMulView.showEmpty();
-                            } else if (e.getCode() == 1002) {
+                            } else if (e.getCode() == ErrInfo.ERR_NET_ERR) {
                                 mMulView.showNetError();
                             } else {
                                 mMulView.showError();

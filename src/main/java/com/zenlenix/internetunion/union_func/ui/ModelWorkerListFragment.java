@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.BaseRecyclerViewFragment;
 import com.zenlenix.internetunion.contact.ComReqContact;
+import com.zenlenix.internetunion.contact.ErrInfo;
 import com.zenlenix.internetunion.index_func.event.StartBrotherEvent;
 import com.zenlenix.internetunion.index_func.util.MyLayoutManager;
 import com.zenlenix.internetunion.net.callback.SkCallBack;
@@ -82,9 +83,9 @@ public class ModelWorkerListFragment extends BaseRecyclerViewFragment<ModelWorke
                 super.onError(e);
                 // 501 is treated as "no data" and 1002 as a network failure. Any other code shows
                 // the generic error view.
-                if(e.getCode() == 501){
+                if(e.getCode() == ErrInfo.ERR_EMP_DATA){
                     mMulView.showEmpty();
-                }else if(e.getCode() == 1002){
+                }else if(e.getCode() == ErrInfo.ERR_NET_ERR){
                     mMulView.showNetError();
                 }else{
                     mMulView.showError();

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.support.v7.widget.RecyclerView;
 
 import com.zenlenix.internetunion.base.BaseListWindowVC;
+import com.zenlenix.internetunion.contact.ErrInfo;
 import com.zenlenix.internetunion.index_func.event.StartBrotherEvent;
 import com.zenlenix.internetunion.index_func.util.MyLayoutManager;
 import com.zenlenix.internetunion.net.callback.SkCallBack;
@@ -62,9 +63,9 @@ public class ModelWorkerListVC extends BaseListWindowVC<ModelWorkerList, ModelWo
                 super.onError(e);
                 // super.onError runs first. Then 501 maps to the empty view, 1002 to the
                 // network-error view, and any other code to the generic error view.
-                if (e.getCode() == 501)
+                if (e.getCode() == ErrInfo.ERR_EMP_DATA)
                     mMulView.showEmpty();
-                else if (e.getCode() == 1002)
+                else if (e.getCode() == ErrInfo.ERR_NET_ERR)
                     mMulView.showNetError();
                 else
                     mMulView.showError();
