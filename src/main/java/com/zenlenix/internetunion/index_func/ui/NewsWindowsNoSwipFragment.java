@@ -10,6 +10,7 @@ import butterknife.BindView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.base.Base2NoSwipBackFragment;
+import com.zenlenix.internetunion.contact.ComReqContact;
 import com.zenlenix.internetunion.contact.ErrInfo;
 import com.zenlenix.internetunion.entity.Article;
 import com.zenlenix.internetunion.index_func.adapter.HomeNewsListAdapter;
@@ -76,7 +77,7 @@ public class NewsWindowsNoSwipFragment extends Base2NoSwipBackFragment {
         doLoadNetData();
         // A tap waits 200 ms here, and onItemDo waits another 200 ms, so the detail opens about
         // 400 ms after the touch.
-        mAdapter.setmOnItemTouchCallBack(position -> new Handler().postDelayed(() -> onItemDo(mAdapter.getItems(), position), 200L));
+        mAdapter.setmOnItemTouchCallBack(position -> new Handler().postDelayed(() -> onItemDo(mAdapter.getItems(), position), ComReqContact.Common.BASE_ROUTER_DELAY_TIME));
         mMulView.setmOnRetryLinstener(view -> doLoadNetData());
         mRV.setAdapter(mAdapter);
 
@@ -146,7 +147,7 @@ public class NewsWindowsNoSwipFragment extends Base2NoSwipBackFragment {
 
 
     public void onItemDo(List<Article> data, int position) {
-        new Handler().postDelayed(() -> EventBus.getDefault().post(new StartBrotherEvent(NewsDetailFragment.newInstance(data.get(position).id))), 200L);
+        new Handler().postDelayed(() -> EventBus.getDefault().post(new StartBrotherEvent(NewsDetailFragment.newInstance(data.get(position).id))), ComReqContact.Common.BASE_ROUTER_DELAY_TIME);
     }
 
     @Override

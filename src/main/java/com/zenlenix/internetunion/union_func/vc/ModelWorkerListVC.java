@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.support.v7.widget.RecyclerView;
 
 import com.zenlenix.internetunion.base.BaseListWindowVC;
+import com.zenlenix.internetunion.contact.ComReqContact;
 import com.zenlenix.internetunion.contact.ErrInfo;
 import com.zenlenix.internetunion.index_func.event.StartBrotherEvent;
 import com.zenlenix.internetunion.index_func.util.MyLayoutManager;
@@ -128,6 +129,6 @@ public class ModelWorkerListVC extends BaseListWindowVC<ModelWorkerList, ModelWo
         // thread's Looper, so this must run on a Looper thread such as the main thread.
         new Handler().postDelayed(() -> {
             EventBus.getDefault().post(new StartBrotherEvent(ModelWorkerDetailFragment.newInstance(item.id)));
-        }, 200L);
+        }, ComReqContact.Common.BASE_ROUTER_DELAY_TIME);
     }
 }
