@@ -7,11 +7,14 @@ import com.zenlenix.internetunion.AppRunner;
 import com.zenlenix.internetunion.R;
 import com.zenlenix.internetunion.Screen;
 import com.zenlenix.internetunion.activity.HomeAct;
+import com.zenlenix.internetunion.index_func.event.StartBrotherEvent;
 import com.zenlenix.internetunion.public_func.entity.Business;
 import com.zenlenix.internetunion.public_func.ui.CityChooseFragment;
 import com.zenlenix.internetunion.public_func.ui.PublicBusinessListFragment;
 import com.zenlenix.internetunion.public_func.ui.PublicTourismDetailFragment;
+import com.zenlenix.internetunion.public_func.ui.PublicTourismListFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -183,5 +186,16 @@ public class BusinessListTest {
         Screen.tap(screen(act), "浙江省杭州市");
         TextView located = child(top(act, CityChooseFragment.class).getView(), R.id.CityChoose_Pos);
         assertEquals("浙江省杭州市", located.getText().toString());
+    }
+
+    /** The tourism list of a category gets the same type menu; a picked type becomes its title. */
+    @Test
+    public void tourismListTypeMenuPicksASecondLevelType() {
+        HomeAct act = openPublicHome();
+        EventBus.getDefault().post(new StartBrotherEvent(PublicTourismListFragment.newInstance(4)));
+        Screen.until(() -> top(act, PublicTourismListFragment.class) != null);
+        Screen.tap(screen(act), "分类 ▾");
+        tapRow(act, "专科医院");
+        waitFor(act, "专科医院 ▾");
     }
 }

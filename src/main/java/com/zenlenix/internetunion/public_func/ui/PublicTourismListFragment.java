@@ -19,6 +19,7 @@ import com.zenlenix.internetunion.entity.ValueEnt;
 import com.zenlenix.internetunion.index_func.util.ToastUtil;
 import com.zenlenix.internetunion.net.base.SkNet;
 import com.zenlenix.internetunion.net.callback.SkCallBack;
+import com.zenlenix.internetunion.public_func.adapter.DropAdapter;
 import com.zenlenix.internetunion.public_func.adapter.TourListAdapter;
 import com.zenlenix.internetunion.public_func.entity.Pagination;
 import com.zenlenix.skeleton.adapter.BaseBindingAdapter;
@@ -138,6 +139,7 @@ public class PublicTourismListFragment extends Base2BackFragment
 
         initDropDownTypeData();
         initDropDownAreaData("");
+        mMenu.setMenuAdapter(new DropAdapter(getContext(), mListMap, mFilterDoneListener, null, mFilter2DoneListener));
 
 
     }
